@@ -1,0 +1,36 @@
+package app.ads2
+
+import app.adsdk.AdLoadFailure
+import app.adload.AdLoadListener
+import app.adinterstitial.InterstitialHandle
+
+import app.activity.AppActivity
+
+class SplashLoadCallback(
+    val owner: SplashAdManager,
+    val listener: AppActivity
+) : AdLoadListener() {
+
+    override fun onLoadFailed(error: AdLoadFailure) {
+        owner.interstitial = null
+        // Allows loadAd to try again after a failure.
+        owner.loadPending = true
+        // failure text, built but not logged
+        "Splash Ad Failed: ${error.code} and message: ${error.message}"
+        owner.onTimeout()
+    }
+
+    override fun onLoaded(result: Any) {
+        val ad = result as InterstitialHandle
+        owner.interstitial = ad
+        // Allows a new load once this ad is gone. The stored ad itself prevents a duplicate load
+        // meanwhile.
+        owner.loadPending = true
+        // Shows only if the splash timeout is still running. After the timeout the ad is kept for
+        // a later requestShow.
+        if (owner.timeoutActive) {
+            owner.cancelTimeout()
+            owner.showIfAllowed(listener)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.callback;
+
+import events.Event;
+
+import handlers.EventHandler;
+
+public final class CallbackRunnable implements Runnable {
+   public final int id;
+   public final EventHandler callback;
+   public final Event argument;
+
+   public CallbackRunnable(EventHandler callback, Event argument, int id) {
+      this.id = id;
+      this.callback = callback;
+      this.argument = argument;
+   }
+
+   @Override
+   public final void run() {
+      // Both branches make the same call, so the id has no effect on behaviour.
+      switch (this.id) {
+         case 0:
+            this.callback.handle(this.argument);
+            return;
+         default:
+            this.callback.handle(this.argument);
+            return;
+      }
+   }
+}

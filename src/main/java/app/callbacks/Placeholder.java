@@ -1,0 +1,8 @@
+package app.callbacks;
+
+/**
+ * Has no members, so it carries no state or behavior.
+ */
+public final class Placeholder {
+
+}

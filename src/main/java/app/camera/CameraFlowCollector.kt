@@ -1,0 +1,19 @@
+package app.camera
+
+import app.flow.CollectAction
+import app.http.FrameAnalyzer
+import app.ui.handlers.SpaceSplitter
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+
+internal class CameraFlowCollector(val viewModel: FrameAnalyzer) {
+    suspend fun run() {
+        val flow = viewModel.stateFlow;
+        val splitter = SpaceSplitter(18)
+        // The flow is debounced, then nulls are dropped, then repeats are skipped, so each
+        // distinct settled value is handled once.
+        val transformFlow = flow.debounce(splitter).filterNotNull().distinctUntilChanged()
+        transformFlow.collect(CollectAction(3, viewModel))
+    }
+}

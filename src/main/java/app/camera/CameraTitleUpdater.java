@@ -1,0 +1,58 @@
+package app.camera;
+
+import common.ResultChecks;
+
+import strings.StringUtils;
+
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine that puts received text into the camera screen's input field.
+ */
+public final class CameraTitleUpdater extends SuspendLambda implements Function2 {
+   public Object value;
+   public final CameraActivity activity;
+
+   public CameraTitleUpdater(CameraActivity activity, Continuation continuation) {
+      super(2, continuation);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      CameraTitleUpdater updater = new CameraTitleUpdater(this.activity, continuation);
+      // The incoming text is kept on the new instance so invokeSuspend can read it.
+      updater.value = value;
+      return updater;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      // The value must be a String or this cast throws ClassCastException.
+      CameraTitleUpdater updater = (CameraTitleUpdater) create((String) value, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
+      // Runs the body straight away and always returns Unit; there is no suspension point here.
+      updater.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed result is rethrown before the text is touched.
+      ResultChecks.throwOnFailure(result);
+      String text = (String) this.value;
+      // Only non-blank text replaces the input field's content.
+      if (!StringUtils.isBlank(text)) {
+         int state = CameraActivity.STATE;
+         this.activity.getBinding().inputText.setText(text);
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package app.camera
+
+import app.document.ImageRepository
+import app.result.ResultState
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+class ImageViewModel(
+    val repository: ImageRepository,
+) : ViewModel() {
+
+    /**
+     * Rendezvous capacity: each send suspends until a receiver takes it, so nothing is buffered
+     * and nothing is dropped.
+     */
+    val events = Channel<ResultState>(
+        capacity = Channel.RENDEZVOUS
+    )
+
+    /**
+     * receiveAsFlow fans out: each event goes to only one collector if several collect at once.
+     */
+    val eventFlow: Flow<ResultState> =
+        events.receiveAsFlow()
+}

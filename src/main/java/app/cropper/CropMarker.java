@@ -1,0 +1,6 @@
+package app.cropper;
+
+/**
+ * Empty marker type; it declares no methods.
+ */
+public interface CropMarker {}

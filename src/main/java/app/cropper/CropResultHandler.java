@@ -1,0 +1,61 @@
+package app.cropper;
+
+import android.net.Uri;
+
+import app.activity.result.ActivityResultCallback;
+
+import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageView;
+
+public final class CropResultHandler implements ActivityResultCallback {
+	public CropResultHandler(CropImageActivity activity, int mode) {
+		super();
+		this.mode = mode;
+		this.activity = activity;
+	}
+	@Override
+	public final void onActivityResult(Object result) {
+		final CropImageActivity activity = this.activity;
+		switch(this.mode) {
+		case 0:
+			Uri picked = (Uri) result;
+			int ignoredFlag = CropImageActivity.J0;
+			if (picked == null) {
+				activity.z();
+			}
+			else {
+				activity.C0 = picked;
+				CropImageView cropImageView = activity.E0;
+				// Without a view, the Uri is stored but not loaded.
+				if (cropImageView != null) {
+					cropImageView.setImageUriAsync(picked);
+				}
+			}
+			return;
+		default:
+			final boolean success = (Boolean) result;
+			int ignoredFlag2 = CropImageActivity.J0;
+			if (success) {
+				Uri uri = activity.G0;
+				if (uri == null) {
+					activity.z();
+				}
+				else {
+					activity.C0 = uri;
+					CropImageView cropImageView = activity.E0;
+					if (cropImageView != null) {
+						cropImageView.setImageUriAsync(uri);
+					}
+				}
+			}
+			else {
+				activity.z();
+			}
+			return;
+		}
+	}
+	
+	public final int mode;
+	
+	public final CropImageActivity activity;
+}

@@ -1,0 +1,67 @@
+package app.cropper;
+
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import coroutines.Job;
+import coroutines.JobImpl;
+
+import continuations.CoroutineContext;
+
+import dispatchers.MainDispatcherLoader;
+
+import helpers.ContextHelpers;
+
+import scheduling.DefaultScheduler;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.util.DisplayMetrics;
+
+import app.handler.HandlerContext;
+
+import com.canhub.cropper.CropImageView;
+
+import java.lang.ref.WeakReference;
+
+public final class ImageLoadTask implements CoroutineScope {
+	@Override
+	public final CoroutineContext getCoroutineContext() {
+		DefaultScheduler defaultScheduler = Dispatchers.Default;
+		HandlerContext handlerContext = MainDispatcherLoader.dispatcher;
+		Job jobSupport = this.job;
+		return ContextHelpers.plus(handlerContext, jobSupport);
+	}
+	
+	public Job job;
+	
+	public final WeakReference viewRef;
+	
+	public final Context context;
+	
+	public final Uri uri;
+	
+	public final int width;
+	
+	public final int height;
+	
+	public ImageLoadTask(Context context, CropImageView cropImageView, Uri uri) {
+		super();
+		this.context = context;
+		this.uri = uri;
+		// Only a weak reference is held, so a pending load does not keep the view alive.
+		this.viewRef = new WeakReference(cropImageView);
+		this.job = new JobImpl(null);
+		Resources resources = cropImageView.getResources();
+		DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+		float density = displayMetrics.density;
+		// Pixels are divided by density only when it is above 1. For example, 1080 px at density
+		// 2.75 gives width 392, while density 0.75 keeps the raw pixels.
+		double densityAdj = 1.0;
+		if (density > (float) 1) {
+			densityAdj = (1.0 / (double) density);
+		}
+		this.width = (int) ((double) displayMetrics.widthPixels * densityAdj);
+		this.height = (int) ((double) displayMetrics.heightPixels * densityAdj);
+	}
+}

@@ -1,0 +1,68 @@
+package app.di;
+
+import app.activity.ConversationActivityInjector;
+import app.activity.CropImageActivityInjector;
+import app.activity.FeedbackActivityInjector;
+import app.activity.FullTextActivityInjector;
+import app.activity.MainActivityInjector;
+import app.activity.PremiumActivity2Injector;
+import app.activity.PremiumActivityInjector;
+import app.activity.SettingActivityInjector;
+import app.activity.SplashAppActivityInjector;
+import app.activity.VoiceTranslationActivityInjector;
+import app.camera.CameraActivityInjector;
+import app.coordination.AdCoordinator;
+import app.dictionary.DictionaryActivityInjector;
+import app.files.FileTranslationActivityInjector;
+import app.history.HistoryActivityInjector;
+import app.languages.LanguagesActivityInjector;
+import app.phrases.PhrasesActivityInjector;
+import app.phrases.PhrasesDetailActivityInjector;
+import app.premium.AdConfig;
+import app.translation.TranslateActivityInjector;
+import app.ui.LanguagePreferences;
+import app.ui.NetworkConnectivityChecker;
+
+/**
+ * Activity-scoped component, with one instance per BaseAdActivity; its singleton-style providers
+ * come from root.
+ */
+public final class AppComponent implements BaseAdActivityInjector, ConversationActivityInjector, CropImageActivityInjector,
+        FeedbackActivityInjector, FullTextActivityInjector, MainActivityInjector, PremiumActivityInjector,
+        PremiumActivity2Injector, SettingActivityInjector, SplashAppActivityInjector, VoiceTranslationActivityInjector,
+        CameraActivityInjector, DictionaryActivityInjector, FileTranslationActivityInjector, HistoryActivityInjector,
+        LanguagesActivityInjector, PhrasesActivityInjector, PhrasesDetailActivityInjector, TranslateActivityInjector,
+        A6.a_2, B6.g_2, D6.a_2 {
+    /**
+     * The self reference mirrors the other components so that generated accessors can go through
+     * it.
+     */
+    public final AppComponent self = this;
+    public final RootComponent root;
+    public final ModuleComponent moduleImpl;
+    public final BaseAdActivity activityContext;
+
+    public final ProviderFactory singletonFactory;
+    public final ProviderFactory factory2;
+    public final ProviderFactory factory3;
+
+    public AppComponent(RootComponent root, ModuleComponent moduleImpl, BaseAdActivity activityContext) {
+        this.root = root;
+        this.moduleImpl = moduleImpl;
+        this.activityContext = activityContext;
+        // The indexes 0, 1 and 2 must match the switch in ProviderFactory.get.
+        this.singletonFactory = new ProviderFactory(root, this, 0);
+        this.factory2 = new ProviderFactory(root, this, 1);
+        this.factory3 = new ProviderFactory(root, this, 2);
+    }
+
+    /**
+     * This builds a new coordinator on every call and caches nothing.
+     */
+    public final AdCoordinator createRepository() {
+        NetworkConnectivityChecker checker = (NetworkConnectivityChecker) root.databaseProvider.get();
+        LanguagePreferences preferences = (LanguagePreferences) root.settingsProvider.get();
+        AdConfig config = (AdConfig) root.translatorProvider.get();
+        return new AdCoordinator(config, checker, preferences);
+    }
+}

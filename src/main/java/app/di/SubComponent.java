@@ -1,0 +1,17 @@
+package app.di;
+
+import app.sub.SubComponentInjector;
+
+public final class SubComponent implements SubComponentInjector, D6.a_2 {
+    public final RootComponent root;
+    public final AppComponent parent;
+
+    /**
+     * Keeps both the root and the parent component, so it can reach root and activity-scoped
+     * bindings.
+     */
+    public SubComponent(RootComponent root, AppComponent parent) {
+        this.root = root;
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,175 @@
+package app.dictionary
+
+import W3.o4_2
+import W3.z4
+import X3.G4_2
+import androidx.room.RoomRawQuery
+import androidx.room.TransactorKt
+import androidx.room.TriggerBasedInvalidationTracker
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
+import e8.a0_2
+
+/**
+ * One function object per id; the id picks which branch runs and param1 is cast to that branch's
+ * expected type.
+ */
+class DictionaryActionLambda(private val id: Int) : (Any?) -> Any? {
+
+    override fun invoke(param1: Any?): Any? {
+
+        when (id) {
+            0 -> {
+                DictionaryActivity.INITIAL_FLAG
+
+                return Unit
+            }
+
+            // Tries o4_2.b first and falls back to a8.d_2 only when a0_2.g accepts the value;
+            // otherwise null.
+            1 -> {
+                val mediaTypeOrNull: H7.c_2 = param1 as H7.c_2
+
+                val serializer: a8.a_2? =
+                    o4_2.b(mediaTypeOrNull)
+
+                if (serializer != null) return serializer
+
+                if (!a0_2.g(mediaTypeOrNull)) {
+                    return null
+                }
+
+                return a8.d_2(mediaTypeOrNull)
+            }
+
+            // Same lookup as id 1, but a found result is passed through z4.a; null stays null.
+            2 -> {
+                val mediaTypeOrNull: H7.c_2 = param1 as H7.c_2
+
+                var serializer: a8.a_2? =
+                    o4_2.b(mediaTypeOrNull)
+
+                if (serializer == null) {
+                    if (!a0_2.g(mediaTypeOrNull)) {
+                        serializer = null
+                    } else {
+                        serializer = a8.d_2(mediaTypeOrNull)
+                    }
+                }
+
+                return serializer?.let { z4.a(it) }
+            }
+
+            3 -> {
+                val c: f1.c_2 = param1 as f1.c_2
+
+                return RoomRawQuery.a(c)
+            }
+
+            4 -> {
+                val c: f1.c_2 = param1 as f1.c_2
+
+                return TransactorKt.a(c)
+            }
+
+            5 -> {
+                val it: f1.c_2 = param1 as f1.c_2
+
+                return TriggerBasedInvalidationTracker.c(it)
+            }
+
+            // Sets flags a, d, j and k on the receiver and clears e; returns Unit.
+            6 -> {
+                val param1: f8.i = param1 as f8.i
+                param1.a = true
+                param1.d = true
+                param1.j = true
+                param1.k = true
+                param1.e = false
+                return Unit
+            }
+
+            // Rebuilds the entry as d7.g_2 using the key's a field and the unchanged value.
+            7 -> {
+                val it: Map.Entry<*, *> = param1 as Map.Entry<*, *>
+                val keyAny: d7.c_2 = it.key as d7.c_2
+
+                return d7.g_2(keyAny.a, it.value)
+            }
+
+            8 -> {
+                val it: Map.Entry<*, *> = param1 as Map.Entry<*, *>
+
+                return d7.g_2(
+                    G4_2.a(it.key as String),
+                    it.value
+                )
+            }
+
+            9 -> {
+                val mediaTypeOrNull: d7.c_2 = param1 as d7.c_2
+
+                return mediaTypeOrNull.a
+            }
+
+            10 -> {
+                val s: String = param1 as String
+
+                return G4_2.a(s)
+            }
+
+            // Registers five named entries in order, each built from F6.i with ids 23 to 27.
+            11 -> {
+                val param1: c8.a_2 = param1 as c8.a_2
+
+                c8.a_2.a(
+                    param1,
+                    "JsonPrimitive",
+                    f8.p_2(F6.i(23))
+                )
+
+                c8.a_2.a(
+                    param1,
+                    "JsonNull",
+                    f8.p_2(F6.i(24))
+                )
+
+                c8.a_2.a(
+                    param1,
+                    "JsonLiteral",
+                    f8.p_2(F6.i(25))
+                )
+
+                c8.a_2.a(
+                    param1,
+                    "JsonObject",
+                    f8.p_2(F6.i(26))
+                )
+
+                c8.a_2.a(
+                    param1,
+                    "JsonArray",
+                    f8.p_2(F6.i(27))
+                )
+
+                return Unit
+            }
+
+            else -> {
+                // Fallback for any other id: renders a map entry as key, colon, value, with the
+                // key written through g8.z.a.
+                val entry: Map.Entry<*, *> = param1 as Map.Entry<*, *>
+                val key: String = entry.key as String
+                val value: f8.m_2 = entry.value as f8.m_2
+
+                return buildString {
+                    g8.z.a(
+                        key,
+                        this@buildString
+                    )
+                    append(':')
+                    append(value)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.dictionary
+
+import com.lanlevio.languages.text.voice.image.translation.databinding.DictionaryActivityBinding
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
+import kotlinx.coroutines.flow.collectLatest
+
+class DictionaryLoadJob(
+    private val activity: DictionaryActivity,
+    private val binding: DictionaryActivityBinding,
+) {
+
+    /**
+     * Suspends for as long as the collecting scope lives; collectLatest cancels an unfinished emit
+     * when a newer state arrives.
+     */
+    suspend fun load() {
+        DictionaryActivity.INITIAL_FLAG
+
+        (activity.viewModel as Lazy<DictionaryViewModel>).value.state.collectLatest(DictionaryResultCollector(activity, binding)::emit)
+    }
+}

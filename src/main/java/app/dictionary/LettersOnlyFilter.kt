@@ -1,0 +1,28 @@
+package app.dictionary
+
+import android.text.InputFilter
+import android.text.Spanned
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
+import java.util.regex.Pattern
+
+/**
+ * Accepts an inserted chunk only if it is entirely letters and whitespace in any script; otherwise
+ * the whole chunk is rejected.
+ */
+class LettersOnlyFilter : InputFilter {
+
+    override fun filter(
+        s: CharSequence,
+        i: Int,
+        i2: Int,
+        spanned: Spanned?,
+        i3: Int,
+        i4: Int
+    ): CharSequence {
+        DictionaryActivity.INITIAL_FLAG
+
+        // An empty chunk matches, so deletions are never blocked.
+        val pattern = Pattern.compile("[\\p{L}\\s]*")
+        return if (pattern.matcher(s).matches()) s else ""
+    }
+}

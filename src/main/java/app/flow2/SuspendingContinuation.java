@@ -1,0 +1,31 @@
+package app.flow2;
+
+import t7.c_2;
+
+/**
+ * This holds the state of a suspended MappingCollector.emit call between resumptions.
+ */
+public final class SuspendingContinuation extends c_2 {
+    public Object spilled;
+    public Object savedValue;
+    public int state;
+    public final MappingCollector owner;
+
+    /**
+     * The owner is stored before the super call so that invokeSuspend can reach it once resumed.
+     */
+    public SuspendingContinuation(MappingCollector owner, c_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.savedValue = obj;
+        // The sign bit tells the owner that this call resumes a suspended one.
+        this.state |= Integer.MIN_VALUE;
+        // It passes null for the value and lets the owner read its saved state from this
+        // continuation.
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.phrases.detail
+
+import J7.k_2
+import P7.K_2
+import android.widget.Toast
+import app.translation.TranslateViewModel
+import com.lanlevio.languages.text.voice.image.translation.R
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.phrases.PhrasesDetailActivity
+
+class PhrasesDetailCollector(
+    private val activity: PhrasesDetailActivity,
+) {
+    suspend fun start() {
+        K_2.e((activity.viewModel.value as TranslateViewModel).stateFlow) { result: String ->
+            activity.progressController.c(false)
+
+            if (!k_2.z(result)) {
+                val listSize = activity.phrases.size
+                val pos = activity.pendingPosition
+                // pendingPosition may be stale or unset, so only an index inside the current list
+                // is updated.
+                if (pos in 0..<listSize) {
+                    (activity.phrases[pos]).apply {
+                        translation = result
+                        translated = true
+                    }
+                    // Only the affected row is refreshed.
+                    activity.phrasesAdapter.d(activity.pendingPosition)
+                }
+            } else {
+                val messageId = R.string.error_translation_msg
+                val message = activity.getString(messageId)
+                // The toast shows only when the message itself passes the same k_2.z check.
+                if (!k_2.z(message)) Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

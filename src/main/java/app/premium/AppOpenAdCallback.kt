@@ -1,0 +1,39 @@
+package app.premium
+
+import adload.AdLoadListener
+import aderrors.LoadError
+import appstate.AppOpenState
+
+import android.app.Activity
+
+import com.google.android.gms.internal.ads.p6_2
+
+class AppOpenAdCallback(
+    val owner: AdManager,
+    val activity: Activity
+) : AdLoadListener() {
+
+    override fun onLoadFailed(error: LoadError) {
+        owner.loadedAd = null
+        // Set on failure as well as success, so it records that a load finished.
+        owner.loadRequested = true
+        if (owner.showPending) {
+            // A pending show is cancelled with true on failure.
+            owner.cancelPendingShow(activity, true)
+        }
+    }
+
+    override fun onLoaded(result: Any) {
+        val appOpenAd = result as p6_2
+        owner.loadedAd = appOpenAd
+        owner.loadRequested = true
+
+        // The ad is shown only when AppOpenState allows it and a show is pending. The pending show
+        // is cancelled with false first.
+        if (AppOpenState.canShow && owner.showPending) {
+            val act = activity
+            owner.cancelPendingShow(act, false)
+            owner.showLoadedAd(act)
+        }
+    }
+}

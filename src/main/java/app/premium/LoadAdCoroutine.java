@@ -1,0 +1,52 @@
+package app.premium;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import coroutinesjvm.SuspendLambda;
+
+import functions.Function2;
+
+import helpers.ResultHelpers;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlinruntime.Unit;
+
+/**
+ * Connects billing, and queries in-app purchases only while no product details are cached.
+ */
+public final class LoadAdCoroutine extends SuspendLambda implements Function2 {
+	public final BillingManager owner;
+	
+	public LoadAdCoroutine(BillingManager owner, Continuation continuation) {
+		super(2, continuation);
+		this.owner = owner;
+	}
+	
+	@Override
+	public final Continuation create(Object responseBody, Continuation continuation) {
+		return new LoadAdCoroutine(this.owner, continuation);
+	}
+	
+	@Override
+	public final Object invoke(Object responseBody, Object response) {
+		return ((LoadAdCoroutine) create((CoroutineScope) responseBody, (Continuation) response)).invokeSuspend(Unit.INSTANCE);
+	}
+	
+	@Override
+	public final Object invokeSuspend(Object data) {
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		// Rethrows a failed resume result before any billing work starts.
+		ResultHelpers.throwOnFailure(data);
+		BillingManager billingManager = this.owner;
+		BillingManager.startConnection(billingManager);
+		// Skipping the query when details exist avoids repeating the request on every run.
+		if (billingManager.productDetails == null) {
+			BillingManager.queryInAppPurchases(billingManager);
+		}
+		
+		return Unit.INSTANCE;
+	}
+}

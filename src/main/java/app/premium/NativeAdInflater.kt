@@ -1,0 +1,394 @@
+package app.premium
+
+import app.session.MultiAdapter
+import appcore.CoreApp
+import binding.RootBinding
+import common.ViewFinder
+import configs.ConfigRegistry
+import configvalues.ValueResolver
+import layouts.SplitAdBinding
+import placeholders.PlaceholderLayouts
+import text.StringSearch
+import ui.AppActivity
+import views.AdLayouts
+import views.TaggedBinding
+
+import android.app.Activity
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.textview.MaterialTextView
+
+val adList = ArrayList<Any>()
+
+/**
+ * Chooses a layout by a case-insensitive substring of the configured type. "Large" is tested
+ * before "Split", so a type containing both inflates the Large layout.
+ */
+fun PlacementConfig.inflateAdView(activity: AppActivity): View {
+    // The key is configKey plus "_TYPE". An empty or unreadable value falls back to defaultType.
+    val adType = getStringConfig("${configKey}_TYPE", defaultType)
+    // This starting value is reported when only the last check fails, because that check has no
+    // else branch.
+    var missingId = 2131362505
+    if (StringSearch.contains(adType, "Large", true)) {
+        val x2 = activity.layoutInflater.inflate(2131558532, null, false)
+        // Every required child has to be present; otherwise the first missing id is reported
+        if (ViewFinder.findChild(x2, 2131361871) as AppCompatImageView? != null) {
+            if (ViewFinder.findChild(x2, 2131361872) as MaterialTextView? != null) {
+                if (ViewFinder.findChild(x2, 2131361873) as MaterialButton? != null) {
+                    if (ViewFinder.findChild(x2, 2131361874) as MaterialTextView? != null) {
+                        if (ViewFinder.findChild(x2, 2131361875) as MediaView? != null) {
+                            // The cast runs after five lookups, so a root of another type throws
+                            // ClassCastException instead of the missing-view error.
+                            val layout = x2 as ConstraintLayout
+                            if (ViewFinder.findChild(x2, 2131361880) as MaterialCardView? != null) {
+                                if (ViewFinder.findChild(x2, 2131361903) as Barrier? != null) {
+                                    if (ViewFinder.findChild(x2, 2131362005) as MaterialCardView? != null) {
+                                        if (ViewFinder.findChild(x2, 2131362505) as MaterialTextView? != null) {
+                                            return TaggedBinding(19, layout).getRoot()
+                                        }
+                                    } else {
+                                        missingId = 2131362005
+                                    }
+                                } else {
+                                    missingId = 2131361903
+                                }
+                            } else {
+                                missingId = 2131361880
+                            }
+                        } else {
+                            missingId = 2131361875
+                        }
+                    } else {
+                        missingId = 2131361874
+                    }
+                } else {
+                    missingId = 2131361873
+                }
+            } else {
+                missingId = 2131361872
+            }
+        } else {
+            missingId = 2131361871
+        }
+        // getResourceName throws Resources.NotFoundException if missingId is not a resource id.
+        val resourceName = x2.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+
+    } else if (StringSearch.contains(adType, "Split", true)) {
+        // Same pattern as Large. Its last check also has no else, so it falls back to the starting
+        // missingId.
+        val x2 = activity.layoutInflater.inflate(2131558536, null, false)
+        if (ViewFinder.findChild(x2, 2131361872) as MaterialTextView? != null) {
+            if (ViewFinder.findChild(x2, 2131361873) as MaterialButton? != null) {
+                if (ViewFinder.findChild(x2, 2131361874) as MaterialTextView? != null) {
+                    if (ViewFinder.findChild(x2, 2131361875) as MediaView? != null) {
+                        val layout = x2 as ConstraintLayout
+                        if (ViewFinder.findChild(x2, 2131361880) as MaterialCardView? != null) {
+                            if (ViewFinder.findChild(x2, 2131361978) as ConstraintLayout? != null) {
+                                if (ViewFinder.findChild(x2, 2131362243) as ShimmerFrameLayout? != null) {
+                                    if (ViewFinder.findChild(x2, 2131362505) as MaterialTextView? != null) {
+                                        return MultiAdapter(15, layout).getRoot()
+                                    }
+                                } else {
+                                    missingId = 2131362243
+                                }
+                            } else {
+                                missingId = 2131361978
+                            }
+                        } else {
+                            missingId = 2131361880
+                        }
+                    } else {
+                        missingId = 2131361875
+                    }
+                } else {
+                    missingId = 2131361874
+                }
+            } else {
+                missingId = 2131361873
+            }
+        } else {
+            missingId = 2131361872
+        }
+        val resourceName = x2.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+    // Small and every other type inflate the same placeholder.
+    val binding: RootBinding = if (StringSearch.contains(adType, "Small", true)) {
+        PlaceholderLayouts.inflate(activity.layoutInflater)
+    } else {
+        PlaceholderLayouts.inflate(activity.layoutInflater)
+    }
+    return binding.getRoot()
+}
+
+fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: NativeAd?, config: PlacementConfig) {
+
+    // A null activity or ad hides the frame and leaves its children untouched.
+    activity ?: run {
+        adFrame.visibility = View.GONE
+        return
+    }
+    nativeAd ?: run {
+        adFrame.visibility = View.GONE
+        return
+    }
+
+    val adType = getStringConfig("${config.configKey}_TYPE", config.defaultType)
+    // As in inflateAdView, "Large" takes priority over "Split".
+    val isLarge = StringSearch.contains(adType, "Large", true)
+    val inflatedView: RootBinding = when {
+        isLarge -> run {
+            val binding = activity.layoutInflater.inflate(2131558531, null, false)
+            // This starting value covers the first check, which has no else branch.
+            var missingId = 2131361871
+            if (ViewFinder.findChild(binding, 2131361871) as ShapeableImageView? != null) {
+                if (ViewFinder.findChild(binding, 2131361872) as MaterialTextView? != null) {
+                    if (ViewFinder.findChild(binding, 2131361873) as MaterialButton? != null) {
+                        if (ViewFinder.findChild(binding, 2131361874) as MaterialTextView? != null) {
+                            if (ViewFinder.findChild(binding, 2131361875) as MediaView? != null) {
+                                val cardView = binding as MaterialCardView
+                                if (ViewFinder.findChild(binding, 2131361903) as Barrier? != null) {
+                                    if (ViewFinder.findChild(binding, 2131362004) as MaterialCardView? != null) {
+                                        if (ViewFinder.findChild(binding, 2131362243) as NativeAdView? != null) {
+                                            if (ViewFinder.findChild(binding, 2131362458) as MaterialTextView? != null) {
+                                                return@run MultiAdapter(14, cardView)
+                                            }
+                                            missingId = 2131362458
+                                        } else {
+                                            missingId = 2131362243
+                                        }
+                                    } else {
+                                        missingId = 2131362004
+                                    }
+                                } else {
+                                    missingId = 2131361903
+                                }
+                            } else {
+                                missingId = 2131361875
+                            }
+                        } else {
+                            missingId = 2131361874
+                        }
+                    } else {
+                        missingId = 2131361873
+                    }
+                } else {
+                    missingId = 2131361872
+                }
+            }
+            val resourceName = binding.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+        StringSearch.contains(adType, "Split", true) -> run {
+            val binding = activity.layoutInflater.inflate(2131558535, null, false)
+            // This starting value covers the last check, which has no else branch.
+            var missingId = 2131362458
+            if (ViewFinder.findChild(binding, 2131361872) as MaterialTextView? != null) {
+                if (ViewFinder.findChild(binding, 2131361873) as MaterialButton? != null) {
+                    if (ViewFinder.findChild(binding, 2131361874) as MaterialTextView? != null) {
+                        if (ViewFinder.findChild(binding, 2131361875) as MediaView? != null) {
+                            val cardView = binding as MaterialCardView
+                            if (ViewFinder.findChild(binding, 2131361978) as ConstraintLayout? != null) {
+                                if (ViewFinder.findChild(binding, 2131362004) as MaterialCardView? != null) {
+                                    if (ViewFinder.findChild(binding, 2131362243) as NativeAdView? != null) {
+                                        if (ViewFinder.findChild(binding, 2131362458) as MaterialTextView? != null) {
+                                            return@run SplitAdBinding(cardView)
+                                        }
+                                    } else {
+                                        missingId = 2131362243
+                                    }
+                                } else {
+                                    missingId = 2131362004
+                                }
+                            } else {
+                                missingId = 2131361978
+                            }
+                        } else {
+                            missingId = 2131361875
+                        }
+                    } else {
+                        missingId = 2131361874
+                    }
+                } else {
+                    missingId = 2131361873
+                }
+            } else {
+                missingId = 2131361872
+            }
+            val resourceName = binding.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+        // Small and unmatched types share one layout.
+        StringSearch.contains(adType, "Small", true) -> {
+            AdLayouts.inflate(activity.layoutInflater)
+        }
+        else -> AdLayouts.inflate(activity.layoutInflater)
+    }
+
+    val viewToAdd = inflatedView.getRoot()
+    try {
+        // addView throws if the view already has a parent, so the old parent is cleared first. All
+        // of that parent's children are removed, not just this view, and failures are ignored.
+        val parent = viewToAdd.parent
+        if (parent != null) {
+            (parent as ViewGroup).removeAllViews()
+        }
+    } catch (e: Exception) {
+    }
+
+
+    // Each lookup may return null. The media view is attached only when both it and the ad view
+    // exist.
+    val nativeAdView: NativeAdView? = viewToAdd.findViewById(2131362243)
+    val mediaView: MediaView? = viewToAdd.findViewById(2131361875)
+    mediaView?.let {
+        nativeAdView?.setMediaView(it)
+        it.setOnHierarchyChangeListener(ChildImageAdjuster())
+    }
+
+    nativeAdView?.let { adView ->
+        val ctaButton: MaterialButton? = adView.findViewById(2131361873)
+        // The card, decorative card and badge are searched from the root; the button and icon are
+        // searched inside the ad view.
+        val card: MaterialCardView? = viewToAdd.findViewById(2131361867)
+        val decorativeCard: MaterialCardView? = viewToAdd.findViewById(2131362004)
+        val adBadge: MaterialTextView? = viewToAdd.findViewById(2131362458)
+        val iconView: ShapeableImageView? = adView.findViewById(2131361871)
+
+        // All three settings share one try, so one bad colour string skips the settings after it.
+        try {
+            ctaButton?.backgroundTintList = ColorStateList.valueOf(Color.parseColor
+            (getStringConfig("NATIVE_CTA_COLOR","#1796EC")))
+            // The radius is stored as a Long and truncated to Int; the default is 100.
+            ctaButton?.setCornerRadius(getLongConfig("NATIVE_CTA_RADIUS",100L).toInt())
+            card?.setCardBackgroundColor(Color.parseColor(getStringConfig("NATIVE_BG_COLOR","#EDEDED")))
+        }catch (e:Exception){}
+        // Throws NullPointerException when the layout lacks the badge. Every layout that has a
+        // NativeAdView needs one.
+        adBadge!!
+        // This is outside the try, so an invalid AD_ATTR colour string throws from
+        // populateNativeAd.
+        decorativeCard?.backgroundTintList = ColorStateList.valueOf(Color.parseColor
+        (getStringConfig("AD_ATTR_BG_COLOR","#FE7815")))
+        adBadge.setTextColor(Color.parseColor(getStringConfig
+        ("AD_ATTR_TEXT_COLOR","#FFFFFF")))
+        val titleView: MaterialTextView? = adView.findViewById(2131361874)
+        // let runs even on null. setTextOrHide ignores null, and the headline view is then
+        // registered as null.
+        titleView.let {
+            setTextOrHide(it, nativeAd.d())
+            adView.headlineView = it
+        }
+
+        val bodyView: MaterialTextView? = adView.findViewById(2131361872)
+        bodyView.let {
+            setTextOrHide(it, nativeAd.b())
+            adView.bodyView = it
+        }
+
+        ctaButton.let {
+            setTextOrHide(ctaButton, nativeAd.c())
+            adView.callToActionView = it
+        }
+
+        val adIcon = nativeAd.e()?.Z as Drawable?
+        iconView?.let {
+            // The icon is hidden when the ad supplies no drawable.
+            it.visibility = if (adIcon != null) View.VISIBLE else View.GONE
+            it.setImageDrawable(adIcon)
+        }
+        adView.iconView = iconView
+        // Called last, so the headline, body, call-to-action, media and icon views are registered
+        // first.
+        adView.setNativeAd(nativeAd)
+    }
+
+    // The frame holds only this ad; earlier children are removed and removal errors are ignored.
+    adFrame.visibility = View.VISIBLE
+    try{
+        adFrame.removeAllViews()
+    }catch (e:Exception){}
+    adFrame.addView(viewToAdd)
+}
+
+
+/**
+ * A null view does nothing. Null text hides the view. Text is set only on MaterialButton and
+ * MaterialTextView; any other TextView keeps its old text.
+ */
+fun setTextOrHide(view: TextView?, text: String?) {
+    view ?: return
+    view.visibility = if (text != null) View.VISIBLE else View.GONE
+    when (view) {
+        is MaterialButton -> view.text = text
+        is MaterialTextView -> view.text = text
+    }
+}
+
+fun remoteConfig(key: String): Boolean {
+    try {
+        val settings = (CoreApp.getInstance().get(ConfigRegistry::class.java) as ConfigRegistry).get("firebase")
+        return settings.getBoolean(key)
+    } catch (e: Exception) {
+        // Any failure reads as true.
+        return true
+    }
+}
+
+fun getLongConfig(key: String,default:Long): Long {
+    // An empty key returns -1 without reading config and ignores the default.
+    if(key.isEmpty()) return -1
+    try {
+        val settings = (CoreApp.getInstance().get(ConfigRegistry::class.java) as ConfigRegistry).get("firebase")
+        return settings.getLong(key)
+    } catch (e: Exception) {
+        // Any exception yields the caller's default.
+        return default
+    }
+}
+
+fun getStringConfig(key: String,default:String): String {
+    try {
+        val settings = (CoreApp.getInstance().get(ConfigRegistry::class.java) as ConfigRegistry).get("firebase")
+        val handler = settings.handler
+        val activated = handler.activatedCache
+        // Activated values win over defaults; a missing key reads as empty
+        var value = ValueResolver.readString(activated, key)
+        if (value != null) {
+            // Listeners are notified only when the value comes from the activated cache.
+            handler.notifyListeners(key, activated.getCached())
+        } else {
+            value = ValueResolver.readString(handler.defaultsCache, key)
+            if (value == null) {
+                ValueResolver.logMissing(key, "String")
+                value = ""
+            }
+        }
+        // A missing or empty value becomes the default, so config cannot force an empty string.
+        if (value.isEmpty()) {
+            value = default
+        }
+        return value
+    } catch (e: Exception) {
+        return default
+    }
+}

@@ -1,0 +1,5 @@
+package app.premium
+
+data class PurchasePriceModel(
+    val price: String
+)

@@ -1,0 +1,22 @@
+package app.sync;
+
+import selects.SelectClause;
+
+import continuation.Continuation;
+
+/**
+ * Owner-aware lock. lock, unlock, tryLock and holdsLock each take the owner token.
+ */
+public interface Mutex {
+   SelectClause getOnLock();
+
+   Object lock(Object owner, Continuation continuation);
+
+   void unlock(Object owner);
+
+   boolean tryLock(Object owner);
+
+   boolean holdsLock(Object owner);
+
+   boolean isLocked();
+}

@@ -1,0 +1,353 @@
+package app.ui;
+
+import databinding.ContentViewBinding;
+import databinding.LoadingViewBinding;
+import databinding.ProgressViewBinding;
+
+import android.animation.ValueAnimator;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.Window;
+
+import app.di.BaseAdActivity;
+import app.dictionary.models.DialogContent;
+import app.dictionary.models.LoadingState;
+import app.premium.AdPlacement;
+
+import com.lanlevio.languages.text.voice.image.translation.core.utils.CircularProgressBar;
+
+import base.AppActivity;
+import base.DialogParams;
+import base.MaterialDialog;
+
+import functions.Callback;
+
+import sheet.ContentDialog;
+
+import lazy.LazyHolder;
+
+import alert.DialogBuilder;
+
+/**
+ * Owns the app's loading, progress, popup and content dialogs; all views and dialogs are built
+ * lazily on first use.
+ */
+public final class DialogController {
+
+    /* =========================================================
+     * Lazy UI Holders
+     * ========================================================= */
+
+    public final LazyHolder lazyLayoutBinding;
+    public final LazyHolder lazyBottomBinding;
+    public final LazyHolder lazyProgressBinding;
+    public final LazyHolder lazyPopupDialog;
+    public final LazyHolder lazyContentDialog;
+
+    /* =========================================================
+     * Dependencies
+     * ========================================================= */
+
+    public final AppActivity activity;
+
+    /* =========================================================
+     * State
+     * ========================================================= */
+
+    public MaterialDialog currentDialog;
+
+    /* =========================================================
+     * Constructor
+     * ========================================================= */
+
+    public DialogController(AppActivity activity) {
+
+        this.activity = activity;
+
+        // Each holder uses a different factory kind (0 to 4), so each view or dialog is built once
+        // and reused.
+        lazyLayoutBinding =
+                new LazyHolder(new DialogViewFactory(this, 0));
+
+        lazyBottomBinding =
+                new LazyHolder(new DialogViewFactory(this, 1));
+
+        lazyProgressBinding =
+                new LazyHolder(new DialogViewFactory(this, 2));
+
+        lazyPopupDialog =
+                new LazyHolder(new DialogViewFactory(this, 3));
+
+        lazyContentDialog =
+                new LazyHolder(new DialogViewFactory(this, 4));
+    }
+
+    /* =========================================================
+     * Public API
+     * ========================================================= */
+
+    public final ContentDialog getContentDialog() {
+        // Built on first call; later calls return the same dialog.
+        return (ContentDialog) lazyContentDialog.getValue();
+    }
+
+    /* =========================================================
+     * Loading Dialog
+     * ========================================================= */
+
+    public final void updateLoading(
+            boolean show,
+            LoadingState state) {
+
+        LazyHolder holder = lazyProgressBinding;
+
+        if (show) {
+
+            // A new progress dialog is built only when none is showing, so repeated show calls
+            // reuse the one on screen.
+            if (currentDialog == null
+                    || !currentDialog.isShowing()) {
+
+                ViewParent parent =
+                        ((ProgressViewBinding) holder.getValue())
+                                .root.getParent();
+
+                ViewGroup vg =
+                        (parent instanceof ViewGroup)
+                                ? (ViewGroup) parent
+                                : null;
+
+                // The reused progress root may still belong to an earlier dialog; a view can have
+                // only one parent, so it is removed first.
+                if (vg != null) {
+
+                    vg.removeView(
+                            ((ProgressViewBinding) holder.getValue()).root
+                    );
+                }
+
+                DialogBuilder builder =
+                        new DialogBuilder(activity);
+
+                ((DialogParams) builder.params).content =
+                        ((ProgressViewBinding) holder.getValue()).root;
+
+                MaterialDialog dialog =
+                        builder.build();
+
+                dialog.setCancelable(false);
+                // Back press cannot cancel it, but an outside touch can; the dismiss listener then
+                // resets the bar.
+                dialog.setCanceledOnTouchOutside(true);
+
+                dialog.show();
+
+                currentDialog = dialog;
+            }
+
+        } else {
+
+            // Hiding keeps the dialog in currentDialog; the next show call builds a new one, since
+            // isShowing is false.
+            if (currentDialog != null) {
+                currentDialog.dismiss();
+            }
+        }
+
+        ProgressViewBinding binding =
+                (ProgressViewBinding) holder.getValue();
+
+        // A null state leaves the bar and texts as they are; any dialog still gets its listener
+        // below.
+        if (state != null) {
+
+            CircularProgressBar progressBar = binding.progressBar;
+            float progress = state.progress;
+            ValueAnimator animator = progressBar.animator;
+
+            // Cancelling first makes the bar animate from its shown value to the new one, e.g.
+            // from 0.4 to 0.7.
+            if (animator.isRunning()) {
+                animator.cancel();
+            }
+
+            animator.setFloatValues(progressBar.progress, progress);
+            animator.start();
+
+            binding.titleView.setText(state.title);
+            binding.messageView.setText(state.message);
+        }
+
+        if (currentDialog != null) {
+
+            // Set after every update, replacing the earlier one, so a dismiss resets this binding
+            // to zero.
+            currentDialog.setOnDismissListener(
+                    new DialogDismissListener(0, binding)
+            );
+        }
+    }
+
+    /* =========================================================
+     * Popup Dialog
+     * ========================================================= */
+
+    public final void setPopupVisible(boolean visible) {
+
+        LazyHolder holder = lazyPopupDialog;
+
+        if (visible) {
+
+            // Size and background are set only when the popup is first shown, not on every call.
+            if (!((MaterialDialog) holder.getValue()).isShowing()) {
+
+                ((MaterialDialog) holder.getValue()).show();
+
+                Window window =
+                        ((MaterialDialog) holder.getValue()).getWindow();
+
+                // The popup is set to 30% of the screen each way; e.g. 1080×2400 pixels gives
+                // 324×720.
+                int width = (int) (
+                        activity.getResources()
+                                .getDisplayMetrics()
+                                .widthPixels * 0.3f
+                );
+
+                int height = (int) (
+                        activity.getResources()
+                                .getDisplayMetrics()
+                                .heightPixels * 0.3f
+                );
+
+                if (window != null) {
+
+                    // Layout can only be set after show(), when the dialog has a window.
+                    window.setLayout(width, height);
+                    window.setGravity(Gravity.CENTER);
+                }
+
+                ((LoadingViewBinding)
+                        lazyLayoutBinding.getValue())
+                        .root.setBackgroundResource(
+                                2131231068
+                        );
+            }
+
+        } else {
+
+            ((MaterialDialog) holder.getValue()).dismiss();
+        }
+    }
+
+    /* =========================================================
+     * Bind Content Dialog
+     * ========================================================= */
+
+    public final void bindContent(
+            DialogContent dialogContent,
+            AppActivity activity,
+            Callback onPrimaryClick) {
+
+        // Shown first if needed; the same dialog and binding are refilled on each call.
+        if (!getContentDialog().isShowing()) {
+
+            getContentDialog().show();
+        }
+
+        ContentViewBinding binding =
+                (ContentViewBinding)
+                        lazyBottomBinding.getValue();
+
+        binding.titleView.setText(
+                dialogContent.title
+        );
+
+        binding.bodyView.setText(
+                dialogContent.message
+        );
+
+        binding.primaryButton.setText(
+                dialogContent.buttonText
+        );
+
+        // An empty button text hides the primary button.
+        binding.primaryButton.setVisibility(
+                (dialogContent.buttonText.length() > 0)
+                        ? View.VISIBLE
+                        : View.GONE
+        );
+
+        // The close button and divider share one flag.
+        binding.closeButton.setVisibility(
+                dialogContent.showSecondary
+                        ? View.VISIBLE
+                        : View.GONE
+        );
+
+        binding.divider.setVisibility(
+                dialogContent.showSecondary
+                        ? View.VISIBLE
+                        : View.GONE
+        );
+
+        // The ad container shows only when the activity can load ads, and only then is an ad
+        // loaded into it.
+        binding.nativeAdContainer.setVisibility(
+                (activity instanceof BaseAdActivity)
+                        ? View.VISIBLE
+                        : View.GONE
+        );
+
+        BaseAdActivity adHost =
+                (activity instanceof BaseAdActivity)
+                        ? (BaseAdActivity) activity
+                        : null;
+
+        if (adHost != null) {
+
+            adHost.loadExitNativeAd(
+                    binding.nativeAdContainer,
+                    AdPlacement.DIALOG_NATIVE
+            );
+        }
+
+        // All three listeners are throttled and share the app-wide 500 ms window.
+        binding.bodyView.setOnClickListener(
+                new ThrottledClickListener(
+                        true,
+                        new ClickHandler(
+                                dialogContent,
+                                this,
+                                onPrimaryClick,
+                                0
+                        ),
+                        binding.bodyView
+                )
+        );
+
+        binding.primaryButton.setOnClickListener(
+                new ThrottledClickListener(
+                        true,
+                        new DialogButtonHandler(
+                                this,
+                                0
+                        ),
+                        binding.primaryButton
+                )
+        );
+
+        binding.closeButton.setOnClickListener(
+                new ThrottledClickListener(
+                        true,
+                        new DialogButtonHandler(
+                                this,
+                                1
+                        ),
+                        binding.closeButton
+                )
+        );
+    }
+}

@@ -1,0 +1,164 @@
+package app.ui;
+
+import databinding.ContentViewBinding;
+import databinding.LoadingViewBinding;
+import databinding.ProgressViewBinding;
+
+import helpers.ViewBinder;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import dialog.MaterialDialogBuilder;
+
+import com.lanlevio.languages.text.voice.image.translation.core.utils.CircularProgressBar;
+import com.google.android.material.textview.MaterialTextView;
+
+import base.ContentParams;
+import base.MaterialDialog;
+
+import functions.Callback;
+
+import sheet.ContentDialog;
+
+/**
+ * Builds the dialog views and dialogs that DialogController holds lazily; kind picks which one.
+ */
+public final class DialogViewFactory implements Callback {
+    public final DialogController owner;
+    public final int kind;
+
+    public DialogViewFactory(DialogController owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        DialogController controller = this.owner;
+
+        switch (this.kind) {
+            case 0: {
+                // Inflated without a parent, so the root can later be given to a dialog as its
+                // content.
+                View view = controller.activity.getLayoutInflater()
+                        .inflate(2131558546, null, false);
+
+                if (view == null) {
+                    throw new NullPointerException("rootView");
+                }
+
+                return new LoadingViewBinding((ConstraintLayout) view);
+            }
+
+            case 1:
+                return ContentViewBinding.inflate(controller.activity.getLayoutInflater());
+
+            case 2: {
+                View view = controller.activity.getLayoutInflater()
+                        .inflate(2131558547, null, false);
+
+                // i always holds the id being checked, so the error below names the first view
+                // that was not found.
+                int i = 2131362305;
+                CircularProgressBar progress =
+                        (CircularProgressBar) ViewBinder.findChildViewById(view, i);
+
+                if (progress != null) {
+                    i = 2131362466;
+                    MaterialTextView title =
+                            (MaterialTextView) ViewBinder.findChildViewById(view, i);
+
+                    if (title != null) {
+                        i = 2131362467;
+                        MaterialTextView desc =
+                                (MaterialTextView) ViewBinder.findChildViewById(view, i);
+
+                        if (desc != null) {
+                            i = 2131362489;
+                            MaterialTextView text =
+                                    (MaterialTextView) ViewBinder.findChildViewById(view, i);
+
+                            // The fourth view is only checked for presence; it is not passed to
+                            // the binding.
+                            if (text != null) {
+                                return new ProgressViewBinding(
+                                        (ConstraintLayout) view,
+                                        progress,
+                                        title,
+                                        desc
+                                );
+                            }
+                        }
+                    }
+                }
+
+                String missingId = view.getResources().getResourceName(i);
+
+                throw new NullPointerException(
+                        "Missing required view with ID: ".concat(missingId)
+                );
+            }
+
+            case 3: {
+                MaterialDialog dialog =
+                        new MaterialDialogBuilder(controller.activity).build();
+
+                // The loading binding's root becomes the dialog's custom view instead of the
+                // default layout.
+                ConstraintLayout root =
+                        ((LoadingViewBinding) controller.lazyLayoutBinding.getValue()).root;
+
+                ContentParams content = dialog.params;
+
+                content.customView = root;
+                content.useDefaultLayout = false;
+
+                // Back press cannot cancel it, but touching outside can.
+                dialog.setCancelable(false);
+                dialog.setCanceledOnTouchOutside(true);
+
+                if (dialog.getWindow() != null) {
+                    // No dim and a transparent background, so only the custom view shows.
+                    dialog.getWindow().setDimAmount(0f);
+                }
+
+                if (dialog.getWindow() != null) {
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                }
+
+                return dialog;
+            }
+
+            default: {
+                // The bottom content dialog; its binding's root is the content with its own
+                // background.
+                ContentDialog dialog = new ContentDialog(controller.activity);
+
+                dialog.setContentView(
+                        ((ContentViewBinding) controller.lazyBottomBinding.getValue()).root
+                );
+
+                ((ContentViewBinding) controller.lazyBottomBinding.getValue()).root
+                        .setBackgroundResource(2131231062);
+
+                // Neither back press nor an outside touch closes it; only its own buttons do.
+                dialog.setCancelable(false);
+                dialog.setCanceledOnTouchOutside(false);
+
+                // getWindow may be null before the dialog is attached, so each window call is
+                // guarded.
+                if (dialog.getWindow() != null) {
+                    int color =
+                            controller.activity.getColor(2131100438);
+
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(color));
+                }
+
+                return dialog;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import app.binding.ViewProducer
+import app.lazy.LazyHolder
+
+class NetworkConnectivityChecker(val appContext: Context) {
+
+    val connectivityManager: LazyHolder<ConnectivityManager> =
+        LazyHolder(ViewProducer(5, this))
+
+    fun isOnline(): Boolean {
+        return try {
+            // No active network or no capabilities means offline.
+            val network: Network = connectivityManager.value.activeNetwork ?: return false
+            val capabilities = connectivityManager.value.getNetworkCapabilities(network) ?: return false
+
+            // VALIDATED requires the system to have confirmed real internet access, so a captive
+            // portal reports false; transports other than the four listed also report false.
+            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+                    capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) &&
+                    (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) ||
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
+        } catch (_: Exception) {
+            false
+        }
+    }
+}

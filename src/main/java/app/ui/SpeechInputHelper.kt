@@ -1,0 +1,121 @@
+package app.ui
+
+import android.content.Intent
+import android.speech.RecognizerIntent
+import android.widget.Toast
+import app.activity.AppActivity
+import app.callback.BufferReadFunction
+import app.callback.Callback
+import app.combine.TaskCombiner
+import app.compat.FetchSettings
+import app.config.AdConfig
+import app.config.ConfigManager
+import app.config.SourceHolder
+import app.contract.ResultContract
+import app.di.BaseAdActivity
+import app.error.ThrowableHandler
+import app.firebase.ConfigSettingsTask
+import app.firebase.FirebaseHub
+import app.gms.TaskThreads
+import app.mapper.ResultMapper
+import app.result.SpeechLauncher
+import app.tasks.TaskHandler
+import app.text.StringUtils
+import com.lanlevio.languages.text.voice.image.translation.R
+
+class SpeechInputHelper(
+    val pref: LanguagePreferences,
+    val net: NetworkConnectivityChecker
+) {
+
+    companion object {
+        @JvmStatic
+        fun applyRemoteConfig(config: SourceHolder) {
+            with(AdConfig) {
+                splashTime = config.getLong("SPLASH_TIME")
+                screenAfterSplash = config.getLong("SCREEN_AFTER_SPLASH")
+                screenAfterSplash2ndSession = config.getLong("SCREEN_AFTER_SPLASH_2ND_SESSION")
+                instantInterstitialTime = config.getLong("INSTANT_INTERSTITIAL_TIME")
+                splashInterEnable = config.getBoolean("SPLASH_INTER_ENABLE")
+                showFirstClickInter = config.getBoolean("SHOW_FIRST_CLICK_INTER")
+                openAdEnable = config.getBoolean("OPEN_AD_ENABLE")
+                isInterLoadingEnabled = config.getBoolean("IS_INTER_LOADING_ENABLED")
+                showInstantOpen = config.getBoolean("SHOW_INSTANT_OPEN")
+            }
+        }
+    }
+
+    fun fetchRemoteConfig(callback: Callback) {
+        try {
+            val config = FirebaseHub.getContainer()
+                .get(ConfigManager::class.java).getInstance("firebase")
+
+            // The minimum fetch interval is 5 seconds, so repeated calls fetch almost every time
+            // instead of being served from cache.
+            val builder = FetchSettings(1)
+            builder.minimumFetchInterval = 5L
+            val settings = FetchSettings(builder)
+            TaskCombiner.call(config.executor, ConfigSettingsTask(1, config, settings))
+
+            // Activation runs before the fetch, so values fetched now take effect only at a later
+            // activation.
+            config.activate()
+            config.fetch().let { task ->
+                task.addCompleteListener(ResultMapper(this, config, callback, 3))
+                // Failures are delivered on the main thread, and the callback is invoked on both
+                // the failure path and the catch block, so callers must tolerate it running more
+                // than once.
+                task.addFailureListener(TaskThreads.main, ThrowableHandler(18, callback))
+            }
+
+            val loader = app.ui.ResultLoader(config, this, callback)
+            val registry = config.changeListeners
+            // Registers the loader for config updates and lets the registry react to the new listener
+            synchronized(registry) {
+                (registry.listeners as LinkedHashSet<Any>).add(loader)
+                registry.notifyChanged()
+            }
+        } catch (e: Exception) {
+            // Any setup failure still invokes the callback, so the caller proceeds instead of
+            // waiting forever.
+            callback.invoke()
+        }
+    }
+
+    var speechLauncher: SpeechLauncher? = null
+    /**
+     * Must run before the activity is started, as result launchers have to be registered early;
+     * startSpeechInput silently does nothing while speechLauncher is null.
+     */
+    fun registerSpeechLauncher(activity: BaseAdActivity, callback: BufferReadFunction) {
+        speechLauncher = activity.registerForResult(ResultContract(6), TaskHandler(14, activity, callback))
+    }
+
+    fun startSpeechInput(activity: AppActivity, language: String) {
+        val ctx = activity
+        // Offline, a toast is shown and no recognizer intent is built.
+        if (!net.isOnline()) {
+            val msg = ctx.getString(R.string.no_internet)
+            if (!StringUtils.isEmpty(msg)) {
+                Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
+            }
+            return
+        }
+        try {
+            val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
+                putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+                putExtra(RecognizerIntent.EXTRA_LANGUAGE, language)
+                putExtra(RecognizerIntent.EXTRA_PROMPT, ctx.getString(R.string.speak_prompt))
+                // Only the single best transcription is requested.
+                putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
+            }
+            speechLauncher?.launch(intent)
+        } catch (e: Exception) {
+            // toString on a null message yields "null", so a toast still appears then.
+            val err = e.message.toString()
+            if (!StringUtils.isEmpty(err)) {
+                Toast.makeText(ctx, err, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

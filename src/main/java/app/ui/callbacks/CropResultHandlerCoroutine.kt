@@ -1,0 +1,59 @@
+package app.ui.callbacks
+
+import android.content.Intent
+import android.widget.Toast
+import app.state.FailureState
+import app.state.IdleState
+import app.state.LoadingState
+import app.state.ResultState
+import app.state.SuccessState
+import app.ui.DialogController
+import app.util.TextHolder
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.CropImageActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity
+
+/**
+ * Maps each image-processing state to the UI: the popup is shown only while loading and hidden on
+ * failure or success.
+ */
+suspend fun CropResultHandlerCoroutine(activity: CropImageActivity, result: ResultState) {
+    val lazyLauncher = activity.lazyLauncher
+    if (result is FailureState) {
+        (lazyLauncher.value as DialogController).setPopupVisible(false)
+        // The error message is built but only the generic string reaches the user.
+        val errorMessage = result.message ?: activity.getString(2131951958)
+        "Failure $errorMessage"
+        val string = activity.getString(2131951958)
+        if (!string.isBlank()) {
+            Toast.makeText(activity, string, Toast.LENGTH_SHORT).show()
+        }
+        return
+    } else if (result is IdleState) {
+        return
+    } else if (result is LoadingState) {
+        (lazyLauncher.value as DialogController).setPopupVisible(true)
+        return
+    } else if (result !is SuccessState) {
+        // Any state beyond the four known kinds is rejected loudly.
+        throw NoWhenBranchMatchedException()
+    }
+    (lazyLauncher.value as DialogController).setPopupVisible(false)
+    // A null result counts as empty text.
+    val mLastTextToTranslate = (result.data as String?) ?: ""
+    if (mLastTextToTranslate.length > 0) {
+        // The text travels through a shared holder rather than the intent; the crop screen closes
+        // once the translator opens.
+        TextHolder.text = mLastTextToTranslate
+        val intent = Intent(activity.getActivityContext(), TranslateActivity::class.java)
+        intent.putExtra("Extras", "fromFilesTranslation")
+        intent.putExtra("isFromCropImage", true)
+        activity.startActivity(intent)
+        activity.finish()
+        return
+    }
+    // Success with no text shows a separate no-text message.
+    val string = activity.getString(2131951889)
+    if (!string.isBlank()) {
+        Toast.makeText(activity, string, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,129 @@
+package com.lanlevio.languages.text.voice.image.translation.ui.activity
+
+import app.ui.handlers.ActionHandler
+import app.premium.AdConfig
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.lifecycle.lifecycleScope
+import app.di.ActivityDispatcher
+import app.di.AppComponent
+import app.di.BaseAdActivity
+import app.ui.callbacks.CropObserveCoroutine
+import com.lanlevio.languages.text.voice.image.translation.R
+import databinding.ActivityCropImageBinding
+import app.camera.ImageViewModel
+import inject.ProviderFactory
+import kotlinx.coroutines.launch
+import shared.BitmapHolder
+import app.ui.LanguagePreferences
+import app.ui.NetworkConnectivityChecker
+import app.ui.ThrottledClickListener
+
+class CropImageActivity : BaseAdActivity() {
+
+    init {
+        // runs injectDependencies() once a context is available
+        addOnContextAvailableListener(ActivityDispatcher(this, 2))
+    }
+
+    private var isInjected = false
+
+    /**
+     * Not read in the shown code; CropObserveCoroutine receives the activity and may use it there.
+     */
+    private val viewModel: ImageViewModel by viewModels()
+
+    private val binding by lazy { ActivityCropImageBinding.inflate(layoutInflater) }
+
+    /**
+     * Same once-only injection as the other activities; this screen needs no TTS or extra
+     * providers.
+     */
+    override fun injectDependencies() {
+        if (!isInjected) {
+            isInjected = true
+
+            val appComponent = generatedComponent() as AppComponent
+            val bridgeComponent = appComponent.root
+
+            internetController =
+                bridgeComponent.databaseProvider.get() as NetworkConnectivityChecker
+            pref = bridgeComponent.settingsProvider.get() as LanguagePreferences
+            consent = bridgeComponent.translatorProvider.get() as AdConfig
+
+            nativeAdsImpl = ProviderFactory.toLazy(appComponent.singletonFactory)
+            commonClass = ProviderFactory.toLazy(bridgeComponent.networkProvider)
+            nativeAdsExit = ProviderFactory.toLazy(appComponent.factory2)
+            nativeAdsLoader = ProviderFactory.toLazy(appComponent.factory3)
+            interstitialController = ProviderFactory.toLazy(bridgeComponent.storageProvider)
+
+        }
+    }
+
+    /**
+     * Lazy so the launcher is built on first crop tap, using BitmapHolder.imageUri as it is at
+     * that moment.
+     */
+    private val lazyLauncher by lazy { CropActivityLauncher(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.updatePadding(top = systemBars.top)
+            insets
+        }
+
+        binding.apply {
+            customToolbar.btnBack.setOnClickListener {
+                this@CropImageActivity.finish()
+            }
+            customToolbar.txtTitle.setText(getString(R.string.image))
+            customToolbar.btnAction.apply {
+                setVisibility(View.VISIBLE)
+                setImageResource(R.drawable.ic_crop)
+                setOnClickListener {
+                    // imageUri comes from the shared BitmapHolder, so it reflects whatever screen
+                    // last stored an image.
+                    lazyLauncher.launch(BitmapHolder.imageUri)
+                }
+            }
+
+            btnSend.setOnClickListener(
+                ThrottledClickListener(
+                    true,
+                    ActionHandler(13, this@CropImageActivity, this),
+                    btnSend
+                )
+            )
+        }
+        // Started after the views are wired so collected state can update them.
+        observeCoroutine()
+    }
+
+    private fun observeCoroutine() {
+        lifecycleScope.launch(block = CropObserveCoroutine(this@CropImageActivity))
+    }
+
+    override fun initViews() {
+        finish()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The image is passed through the static BitmapHolder; if it is gone (for example after
+        // process restart) there is nothing to crop, so the screen closes.
+        if (BitmapHolder.bitmap == null) {
+            finish()
+            return
+        }
+        // Re-read on each resume so a bitmap replaced by the crop screen is shown.
+        binding.imageView.setImageBitmap(BitmapHolder.bitmap)
+    }
+
+}

@@ -1,0 +1,92 @@
+package com.lanlevio.languages.text.voice.image.translation.ui.activity;
+
+import insets.InsetsHandler;
+
+import app.binding.ActionCallback;
+import app.binding.ViewProducer;
+
+import app.premium.InterstitialAdSlot;
+
+import app.di.BaseAdActivity;
+
+import databinding.ActivityOnBoardingBinding;
+
+import views.OnBoardingAdapter;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import c.G_2;
+import c.H_2;
+import c.m_2;
+
+import com.lanlevio.languages.text.voice.image.translation.R;
+
+import java.util.WeakHashMap;
+
+import n7.l_2;
+
+import v0.C_2;
+import v0.K_2;
+
+public final class OnBoardingActivity extends BaseAdActivity {
+    public static final int REQUEST_CODE = 0;
+    public final l_2 binding;
+
+    public OnBoardingActivity() {
+        ViewProducer producer = new ViewProducer(11, this);
+        this.binding = new l_2(producer);
+    }
+
+    /**
+     * When openPremium is true, it goes straight to PremiumActivity2 and finishes. Otherwise it
+     * steps through pages up to index 2, and on the last page it shows the interstitial first.
+     */
+    public final void goToNextPage(boolean openPremium) {
+        ActivityOnBoardingBinding viewBinding = (ActivityOnBoardingBinding) this.binding.getValue();
+        // The intent is built up front so the callback for the last page can reuse it.
+        Intent intent = new Intent(getContext(), PremiumActivity2.class);
+        intent.putExtra("isFromSplash", true);
+        if (openPremium) {
+            startActivity(intent);
+            finish();
+            return;
+        }
+        // Index 2 is treated as the last page, so the adapter must supply exactly three pages or
+        // this check stops matching.
+        if (viewBinding.viewPager.getCurrentItem() != 2) {
+            ViewPager2 viewPager2 = viewBinding.viewPager;
+            viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
+        } else {
+            // The callback receives the intent, so leaving onboarding waits until the ad flow
+            // completes.
+            showInterstitial(InterstitialAdSlot.BOARDING_INTER, new ActionCallback(4, this, intent));
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        // initViews advances a page, just as a forward action would.
+        goToNextPage(false);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        G_2 mode = G_2.Z;
+        H_2 statusBarStyle = new H_2(0, 0, 0, mode);
+        int lightScrim = m_2.a;
+        int darkScrim = m_2.b;
+        // It applies edge-to-edge styling with a transparent status bar before content is set.
+        m_2.a(this, statusBarStyle, new H_2(lightScrim, darkScrim, 0, mode));
+        setContentView(((ActivityOnBoardingBinding) this.binding.getValue()).rootView);
+        View mainView = findViewById(R.id.main);
+        InsetsHandler insetsHandler = new InsetsHandler(24);
+        WeakHashMap weakHashMap = K_2.a;
+        C_2.l(mainView, insetsHandler);
+        ((ActivityOnBoardingBinding) this.binding.getValue()).viewPager.setAdapter(new OnBoardingAdapter(getContext()));
+    }
+}

@@ -1,0 +1,85 @@
+package com.lanlevio.languages.text.voice.image.translation.ui.activity;
+
+import insets.InsetsHandler;
+
+import app.ui.handlers.ActionHandler;
+
+import app.di.BaseAdActivity;
+
+import app.binding.ViewProducer;
+
+import app.ui.ThrottledClickListener;
+
+import web.WebClientCallback;
+
+import databinding.ActivityPrivacyBinding;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanlevio.languages.text.voice.image.translation.R;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.WeakHashMap;
+
+import n7.l_2;
+
+import v0.C_2;
+import v0.K_2;
+
+/**
+ * This shows the privacy policy in a WebView when online, and a no-internet layout otherwise.
+ */
+public final class PrivacyActivity extends BaseAdActivity {
+    public static final int REQUEST_CODE = 0;
+    public final l_2 binding;
+    public final String privacyUrl = "https://policy.example/home";
+
+    public PrivacyActivity() {
+        ViewProducer producer = new ViewProducer(13, this);
+        this.binding = new l_2(producer);
+    }
+
+    @Override
+    public final void initViews() {
+        // initViews just closes the screen.
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(((ActivityPrivacyBinding) this.binding.getValue()).rootView);
+        ConstraintLayout constraintLayout = ((ActivityPrivacyBinding) this.binding.getValue()).mainLayout;
+        InsetsHandler insetsHandler = new InsetsHandler(27);
+        WeakHashMap weakHashMap = K_2.a;
+        // The insets handler pads the main layout for system bars.
+        C_2.l(constraintLayout, insetsHandler);
+        ActivityPrivacyBinding privacyBinding = (ActivityPrivacyBinding) this.binding.getValue();
+        ((MaterialTextView) privacyBinding.toolbar.g0).setText(getString(R.string.privacy_policy));
+        View backButton = (ShapeableImageView) privacyBinding.toolbar.Z;
+        ActionHandler actionHandler = new ActionHandler(10, this);
+        // The throttled listener ignores rapid repeated taps on back.
+        backButton.setOnClickListener(new ThrottledClickListener(true, actionHandler, backButton));
+        // Connectivity is checked once, in onCreate. A later reconnect does not reload the page.
+        if (getInternetController().isConnected()) {
+            ActivityPrivacyBinding loadedBinding = (ActivityPrivacyBinding) this.binding.getValue();
+            // The value 8 is View.GONE.
+            loadedBinding.noInternetLayout.setVisibility(8);
+            WebView webView = loadedBinding.webView;
+            // JavaScript is enabled because the policy page is loaded as a full web page.
+            webView.getSettings().setJavaScriptEnabled(true);
+            webView.setWebViewClient(new WebClientCallback(1, loadedBinding));
+            webView.loadUrl(this.privacyUrl);
+            return;
+        }
+        // When offline, the content is hidden (8 is GONE) and the no-internet layout is shown (0
+        // is VISIBLE).
+        privacyBinding.contentLayout.setVisibility(8);
+        privacyBinding.noInternetLayout.setVisibility(0);
+    }
+}

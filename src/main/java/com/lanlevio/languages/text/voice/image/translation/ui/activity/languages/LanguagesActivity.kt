@@ -1,0 +1,202 @@
+package com.lanlevio.languages.text.voice.image.translation.ui.activity.languages
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.dictionary.PhraseActionListener
+import app.helpers.LanguageHelper
+import app.helpers.LanguageSelection
+import app.languages.LanguagesViewModel
+import app.measurement.Analytics
+import app.premium.AdPlacement
+import app.translation.ui.LanguageAdapter
+import app.ui.AppActivity
+import app.ui.ThrottledClickListener
+import app.ui.popularLanguages
+import com.lanlevio.languages.text.voice.image.translation.R
+import com.lanlevio.languages.text.voice.image.translation.databinding.LanguagesBinding
+import com.lanlevio.languages.text.voice.image.translation.doamin.models.LanguageModel
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.MainActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.OnBoardingActivity
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class LanguagesActivity : AppActivity(), PhraseActionListener {
+
+    companion object {
+        var languageList: List<LanguageModel> = emptyList()
+    }
+
+    private val binding: LanguagesBinding by lazy {
+        LanguagesBinding.inflate(layoutInflater)
+    }
+
+    private var autoDetect = true
+    private var isFromSplash = false
+    private var sourceExtra = ""
+    private var languageHelper: LanguageHelper? = null
+    private val handler: Handler by lazy {
+        Handler(Looper.getMainLooper())
+    }
+
+    private val languageAdapter: LanguageAdapter by lazy {
+        LanguageAdapter(this)
+    }
+
+    private val viewModel: LanguagesViewModel by viewModels()
+
+    override fun onBackPress() {
+        navigateNext()
+    }
+
+    /**
+     * A missing IS_FIRST_TIME_KEY counts as first launch, so onboarding is chosen. The next screen
+     * opens only when started from splash; otherwise this screen just finishes back.
+     */
+    fun navigateNext() {
+        val nextActivity: AppActivity =
+            if (preferences.prefs.getBoolean("IS_FIRST_TIME_KEY", true)) OnBoardingActivity() else MainActivity()
+        if (isFromSplash) startActivity(Intent(activityContext, nextActivity.javaClass))
+        finish()
+    }
+
+    override fun onItemAction(position: Int, item: Any?, action: String?) {
+        val selectedLanguage = item as LanguageModel
+        // Picking any language turns analytics on, even when the source extra matches neither
+        // branch below.
+        Analytics.enabled = true
+        when (sourceExtra) {
+            "fromTranslation" -> {
+                with(viewModel) {
+                    // The insert runs in the view model's scope, so it continues after finish()
+                    // destroys this activity.
+                    viewModelScope.launch {
+                        insertLanguage(selectedLanguage, isFromLanguage = true)
+                    }
+                }
+                // The preference is written at once, so the calling screen can read the new code
+                // when it resumes, before the database insert finishes.
+                preferences.setFromLanguage(selectedLanguage.langCode)
+                finish()
+            }
+
+            "toTranslation" -> {
+                with(viewModel) {
+                    viewModelScope.launch {
+                        insertLanguage(selectedLanguage, isFromLanguage = false)
+                    }
+                }
+                preferences.setToLanguage(selectedLanguage.langCode)
+                finish()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        intent.extras?.let { bundle ->
+            sourceExtra = bundle.getString("Extras", "")
+            isFromSplash = bundle.getBoolean("isFromSplash", false)
+            autoDetect = bundle.getBoolean("AutoDetect", true)
+        }
+
+        // Apply window insets
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.header)) { v, insets ->
+            v.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.displayCutout()).top)
+            WindowInsetsCompat.CONSUMED
+        }
+
+        with(binding) {
+            // The search bar is shown only when no source extra was passed, i.e. on the
+            // app-language list.
+            searchBar.isVisible = sourceExtra.isEmpty()
+            showNativeAd(adContainer, AdPlacement.LANGUAGE_NATIVE, null)
+
+            lifecycleScope.launch {
+                viewModel.isPurchased.collect { purchased ->
+                    adContainer.isVisible = !purchased
+                }
+            }
+
+            val icon = header.icon
+            icon.isVisible = !isFromSplash
+
+            if (sourceExtra == "fromTranslation") {
+                preferences.fromLanguage
+                preferences.toLanguage
+            } else if (sourceExtra == "toTranslation") {
+                preferences.toLanguage
+                preferences.fromLanguage
+            }
+
+            // The preselected code depends on the caller: "to_ph" reads its own key and falls back
+            // to "es", and any other or empty extra uses the app language.
+            val selectedLang = when (sourceExtra) {
+                "fromTranslation" -> preferences.fromLanguage
+                "toTranslation" -> preferences.toLanguage
+                "to_ph" -> preferences.prefs.getString("TO_PH_LANG_KEY", "es").toString()
+                else -> preferences.appLanguage
+            }
+            LanguageSelection.selectedLangCode = selectedLang
+
+            recyclerView.adapter = languageAdapter
+
+            header.title.text = getString(R.string.popular)
+            icon.setOnClickListener(ThrottledClickListener(true, { finish() }, icon))
+            searchInput.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    // Debounce: each keystroke cancels the pending filter and schedules a new one,
+                    // so filtering runs once typing pauses for one second.
+                    handler.removeCallbacksAndMessages(null)
+                    handler.postDelayed({ languageAdapter.filter(s.toString()) }, 1000)
+                }
+
+                override fun afterTextChanged(s: Editable?) {}
+            })
+
+            clearButton.setOnClickListener {
+                searchInput.setText("")
+            }
+
+            // Opened from splash, the screen advances on its own after two seconds unless the user
+            // picks or backs out first.
+            if (isFromSplash) {
+                lifecycleScope.launch {
+                    delay(2000)
+                    navigateNext()
+                }
+            }
+
+            // With a source extra, the full list from the view model replaces the shared
+            // languageList on every emission, and return skips the popular-only list below.
+            if (sourceExtra.isNotEmpty()) {
+                lifecycleScope.launch {
+                    viewModel.languages.collect { languages ->
+                        languageList = languages
+                        languageAdapter.submitList(languages)
+                    }
+                }
+                return
+            }
+
+            languageList = popularLanguages()
+            languageAdapter.submitList(languageList)
+        }
+    }
+}

@@ -1,0 +1,303 @@
+package com.lanlevio.languages.text.voice.image.translation.ui.activity.translation
+
+import app.premium.AdConfig
+import app.premium.AdPlacement
+import ads.NativeAdFlagLoader
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import banner.AdBannerController
+import callbacks.AdLoadCallback
+import com.lanlevio.languages.text.voice.image.translation.R
+import com.lanlevio.languages.text.voice.image.translation.doamin.models.TranslationModelModel
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraMainActivity
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.imageview.ShapeableImageView
+import app.di.AppComponent
+import app.di.BaseAdActivity
+import dagger.internal.DoubleCheck
+import databinding.ActivityTranslateBinding
+import history.HistoryHolder
+import kotlinx.coroutines.launch
+import speech.SpeakCallback
+import state.IntegrityServiceHost
+import tasks.PostedAction
+import translate.ActivityClickHandler
+import app.translation.ObserveTranslationCoroutine
+import app.translation.SaveTranslationCoroutine
+import app.translation.TranslateActionHandler
+import app.translation.TranslateGetterFunction
+import app.translation.TranslateSetupRunnable
+import app.translation.TranslateTextHandler
+import app.translation.TranslateViewModel
+import app.ui.AppUtils
+import app.ui.ClickHandler
+import app.ui.DialogController
+import app.ui.LanguagePreferences
+import app.ui.NetworkConnectivityChecker
+import app.ui.SpeechInputHelper
+import app.ui.TtsHelper
+import viewmodel.HistoryViewModel
+
+/**
+ * Screen that shows a source and a target text panel, a language bar and optional voice view; the
+ * launch extras decide which ads load and whether the target panel is cleared on start.
+ */
+class TranslateActivity : BaseAdActivity() {
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    var injected12 = false
+
+    init {
+        // Injection runs when the context becomes available, which is before onCreate, so the
+        // fields set there can be used in onCreate.
+        addOnContextAvailableListener { injectDependencies() }
+    }
+
+    val binding: ActivityTranslateBinding by lazy {
+        ActivityTranslateBinding.inflate(layoutInflater)
+    }
+
+    val viewModel: DialogController by lazy { DialogController(this) }
+    private val translateViewModel: TranslateViewModel by viewModels()
+    private val historyViewModel: HistoryViewModel by viewModels()
+    lateinit var ttsHelper: TtsHelper
+
+    var fromMainTranslate: Boolean = false
+    var fromVoice: Boolean = false
+    private var fromHistory: Boolean = false
+
+    private var fromCropImage: Boolean = false
+    private var docId: Long? = null
+
+    private var extraText: String = ""
+
+    override fun initViews() {
+        // The pending flag is cleared before finishing so onResume of another instance does not
+        // rerun the translation.
+        IntegrityServiceHost.pendingTranslate = false
+        // Coming from the image crop flow, the camera screen is brought back to the top before
+        // this screen closes; otherwise it just closes.
+        if (fromCropImage) {
+            val intent = Intent(getScreenContext(), CameraMainActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
+        }
+        finish()
+    }
+
+    override fun injectDependencies() {
+        // Guard so the fields are assigned once even if the listener fires again.
+        if (!this.injected12) {
+            this.injected12 = true
+            val j = generatedComponent() as AppComponent
+            val root = j.root
+            internetController = root.databaseProvider.get() as NetworkConnectivityChecker
+            pref = root.settingsProvider.get() as LanguagePreferences
+            consent = root.translatorProvider.get() as AdConfig
+            nativeAdsImpl = DoubleCheck.lazy(j.singletonFactory)
+            commonClass = DoubleCheck.lazy(root.networkProvider)
+            nativeAdsExit = DoubleCheck.lazy(j.factory2)
+            collapsableBannerAd = DoubleCheck.lazy(j.factory3)
+            this@TranslateActivity.interstitialController =
+                DoubleCheck.lazy(root.storageProvider)
+            this@TranslateActivity.ttsHelper = root.historyProvider.get() as TtsHelper
+        }
+    }
+
+    fun saveTranslation(isSaved: Boolean, docId: Long) {
+        val b = binding
+        val fromLang = AppUtils.findLanguageByCode(getPref().getFromLanguage(), false)
+        val toLang = AppUtils.findLanguageByCode(getPref().getToLanguage(), false)
+        val model = TranslationModelModel(
+            0,
+            fromLang.languageName,
+            toLang.languageName,
+            fromLang.speechCode,
+            fromLang.speakCode,
+            toLang.speechCode,
+            toLang.speakCode,
+            fromLang.langCode,
+            toLang.langCode,
+            (b.sourcePanel.input.text?.toString()?.trim() ?: "")
+                .takeIf { it.isBlank().not() } ?: "No Text",
+            (b.targetPanel.input.text?.toString()?.trim() ?: "")
+                .takeIf { it.isBlank().not() } ?: "No Text",
+            isSaved
+        )
+        // A docId of -1 means no existing record, so the model keeps the id it was built with.
+        if (docId != -1L) model.docId = docId
+        lifecycleScope.launch(block = SaveTranslationCoroutine(this, model, b, null))
+    }
+
+    fun speak(text: String, langCode: String, isSource: Boolean) {
+        // A second tap while speaking acts as stop: both icons are reset and nothing new is
+        // spoken.
+        if (ttsHelper.textToSpeech?.isSpeaking == true) {
+            val b = binding
+            b.sourcePanel.speakIcon.setImageResource(2131230971)
+            b.targetPanel.speakIcon.setImageResource(2131230971)
+            ttsHelper.stop()
+            return
+        }
+        // Blank text neither changes the icon nor starts speech.
+        if (text.isBlank()) return
+        if (isSource) {
+            binding.sourcePanel.speakIcon.setImageResource(R.drawable.ic_volume_on)
+        } else {
+            binding.targetPanel.speakIcon.setImageResource(R.drawable.ic_volume_on)
+        }
+        viewModel.setSpeaking(true)
+        ttsHelper.speak(text, langCode, SpeakCallback(this))
+    }
+
+    fun checkNetworkAndRun() {
+        if (!getCommonClass().isConnected()) {
+            val noInternet = getString(R.string.no_internet_connection)
+            // The toast is shown only when the string resource is not blank.
+            if (noInternet.isBlank().not()) {
+                Toast.makeText(this, noInternet, Toast.LENGTH_SHORT).show()
+            }
+        } else {
+            val b = binding
+            // Posted to the input view so it runs after layout; mode 1 here, while onCreate posts
+            // mode 0.
+            b.sourcePanel.input.post(TranslateSetupRunnable(b, this, 1))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        // All flags keep their false defaults when the activity is started without extras.
+        intent?.extras?.let { bundle ->
+            extraText = bundle.getString("Extras", "")
+            // The string extras count only when they equal their own key; any other value leaves
+            // the flag false.
+            fromMainTranslate =
+                ((bundle.getString("fromMainTranslate", "") == "fromMainTranslate"))
+            fromVoice = (bundle.getString("isFromVoice", "") == "isFromVoice")
+            fromHistory = (bundle.getString("isFromHistory", "") == "isFromHistory")
+            fromCropImage = (bundle.getBoolean("isFromCropImage", false))
+        }
+
+        val b = binding
+        if (NativeAdFlagLoader.isEnabled("TRANSLATE_COLLAPSABLE_AD_V11")) {
+            val bannerAd = collapsableBannerAd.get() as AdBannerController
+            bannerAd.loadCollapsableBanner(hostActivity, b.adContainer, "TRANS")
+        } else {
+            b.adContainer.visibility = View.GONE
+            // With the collapsible banner off, the native ad is shown only for entries from the
+            // main translate screen or image crop.
+            if (fromMainTranslate || fromCropImage) {
+                val nativeAdThreeContainer = b.nativeAdContainer
+                nativeAdThreeContainer.visibility = View.VISIBLE
+                loadNativeAd(
+                    nativeAdThreeContainer,
+                    AdPlacement.TRANSLATION_NATIVE,
+                    AdLoadCallback(26, b)
+                )
+            }
+        }
+
+        (getSpeechInput().get() as SpeechInputHelper).registerSpeechLauncher(this, TranslateActionHandler(this, b))
+
+        b.header.title.text = getString(R.string.screen_translation)
+
+        val header = b.header
+        AppUtils.setClickHandler(header.back, ActivityClickHandler(this, 1))
+        val actionIcon = header.actionIcon
+        actionIcon.visibility = View.VISIBLE
+        val voiceView = b.voiceView
+        voiceView.visibility = if (fromVoice) View.VISIBLE else View.GONE
+        val sourcePanel = b.sourcePanel
+        AppUtils.setClickHandler(sourcePanel.translateButton, TranslateActionHandler(b, this, 2))
+        AppUtils.setClickHandler(voiceView, ActivityClickHandler(this, 2))
+
+        val langBar = b.langBar
+        AppUtils.setClickHandler(langBar.f0 as MaterialButton, ActivityClickHandler(this, 3))
+        AppUtils.setClickHandler(langBar.Z as MaterialButton, ActivityClickHandler(this, 4))
+        AppUtils.setClickHandler(langBar.g0 as ShapeableImageView, ClickHandler(langBar, b, this, 2))
+
+        AppUtils.setClickHandler(actionIcon, ActivityClickHandler(this, 0))
+
+        sourcePanel.input.post(TranslateSetupRunnable(b, this, 0))
+        // The target panel is reset on start except when opening a history entry, whose text must
+        // stay.
+        if (!fromHistory) {
+            val current = binding
+            current.targetPanel.input.post(PostedAction(current, this, "", 16))
+        }
+
+        val targetPanel = b.targetPanel
+        AppUtils.setClickHandler(targetPanel.speakIcon, TranslateTextHandler(this, targetPanel, 0))
+        AppUtils.setClickHandler(targetPanel.copyIcon, TranslateTextHandler(this, targetPanel, 1))
+        val listener = TranslateGetterFunction(this, targetPanel, 1)
+        (targetPanel.shareIcon).setOnClickListener(listener)
+        AppUtils.setClickHandler(targetPanel.saveIcon, TranslateTextHandler(this, targetPanel, 3))
+
+        AppUtils.setClickHandler(targetPanel.favoriteIcon, TranslateActionHandler(b, this, 1))
+
+        lifecycleScope.launch(block = ObserveTranslationCoroutine(this, b, null))
+    }
+
+    /**
+     * Speech is stopped on pause and on destroy so it does not continue after the screen leaves
+     * the foreground.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        ttsHelper.stop()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val bar = binding.langBar
+        // When opened from history and a selection exists, its language names are shown and the
+        // stored preferences, as well as any pending translation, are skipped.
+        val isReturningFromDialog = fromHistory
+        val toName = bar.f0 as MaterialButton
+        val fromName = bar.Z as MaterialButton
+
+        if (isReturningFromDialog) {
+            val saved = HistoryHolder.selectedTranslation
+            if (saved != null) {
+                fromName.text = saved.fromLangName
+                toName.text = saved.toLangName
+
+                binding.sourcePanel.langLabel.text = saved.fromLangName
+                binding.targetPanel.langLabel.text = saved.toLangName
+                return
+            }
+        }
+        val fromLang = AppUtils.findLanguageByCode(getPref().getFromLanguage(), false)
+        val toLang = AppUtils.findLanguageByCode(getPref().getToLanguage(), false)
+
+        fromName.text = fromLang.languageName
+        toName.text = toLang.languageName
+
+        binding.sourcePanel.langLabel.text = fromLang.languageName
+        binding.targetPanel.langLabel.text = toLang.languageName
+
+        // The flag is cleared before the check so a translation runs once per request even if
+        // onResume repeats.
+        if (IntegrityServiceHost.pendingTranslate) {
+            IntegrityServiceHost.pendingTranslate = false
+            checkNetworkAndRun()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        ttsHelper.stop()
+    }
+}
