@@ -2,14 +2,14 @@ package app.callbacks;
 
 import app.config.AnalysisUseCaseConfig;
 import app.config.CaptureType;
-import app.config.Config;
+import androidx.camera.core.impl.Config;
 import app.config.ConfigBuilder;
 import app.config.ImmutableConfig;
-import app.config.MutableConfig;
+import androidx.camera.core.impl.MutableConfig;
 import app.config.OutputConfig;
 import app.config.PreviewUseCaseConfig;
-import app.config.UseCaseConfig;
-import app.target.TargetConfig;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.internal.TargetConfig;
 
 import java.util.UUID;
 

@@ -9,12 +9,12 @@ import app.activity.result.ResultCallback
 import app.arch.RecordMapping
 import app.capture.CaptureError
 import app.capture.PendingCapture
-import app.concurrent.Deferred
+import kotlinx.coroutines.Deferred
 import app.concurrent.ExecutionFailure
 import app.concurrent.FailureListener
 import app.concurrent.FutureCompleter
 import app.concurrent.FutureResolver
-import app.concurrent.Job
+import kotlinx.coroutines.Job
 import app.concurrent.OnCompleteListener
 import app.concurrent.ResultListener
 import app.concurrent.Task

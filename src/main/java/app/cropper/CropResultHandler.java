@@ -2,7 +2,7 @@ package app.cropper;
 
 import android.net.Uri;
 
-import app.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;

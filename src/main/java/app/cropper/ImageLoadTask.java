@@ -1,17 +1,17 @@
 package app.cropper;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.JobImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import dispatchers.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import helpers.ContextHelpers;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -36,7 +36,7 @@ import camera2.CaptureCallbackWrapper
 import camera2.CaptureSession
 import camera2.InternalStates
 
-import camerapublic.CameraState
+import androidx.camera.core.CameraState
 import camerapublic.StateError
 
 import camerastate.CameraInternalState
@@ -49,10 +49,10 @@ import com.google.android.gms.internal.play_billing.A_2
 import com.google.android.gms.internal.play_billing.H0_2
 import com.google.android.gms.internal.play_billing.x0_2
 
-import compat.DeviceQuirks
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks
 
 import constraints.Constraint
-import constraints.ConstraintSet
+import androidx.constraintlayout.widget.ConstraintSet
 import constraints.CustomAttribute
 
 import app.delegate.TaggedDelegate
@@ -77,13 +77,13 @@ import encoding.Encoding
 
 import engine.SourceGenerator
 
-import executors.SequentialExecutor
+import androidx.camera.core.impl.utils.executor.SequentialExecutor
 
 import functions.SerializerFactory
 
-import futures.FutureCallback
+import androidx.camera.core.impl.utils.futures.FutureCallback
 
-import graphics.Insets
+import androidx.core.graphics.Insets
 
 import holders.MultiHolder
 
@@ -124,7 +124,7 @@ import org.xmlpull.v1.XmlPullParserException
 import persistence.FileStore
 import persistence.ReportPersistence
 
-import savedstate.SavedStateRegistryImpl
+import androidx.savedstate.internal.SavedStateRegistryImpl
 
 import scheduling.ScheduledTask
 

@@ -7,19 +7,19 @@ import appcompat.AppActivity;
 
 import billing.PlayBillingClient;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ResultHelpers;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinruntime.Unit;
+import kotlin.Unit;
 
 /**
  * Makes sure a billing client exists and is connecting, then queries either plan details or

@@ -2,19 +2,19 @@ package app.premium;
 
 import app.callbacks.ThrowableHandler;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ResultHelpers;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinruntime.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that restarts the owner; create builds a fresh instance around the same owner

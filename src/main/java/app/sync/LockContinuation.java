@@ -1,18 +1,18 @@
 package app.sync;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Segment;
+import kotlinx.coroutines.internal.Segment;
 
 import coroutines.CancelHandler;
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
-import coroutines.Waiter;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Waiter;
 
 import app.ui.handlers.ActionHandler;
 import keys.AttributeKey;
-import lang.Unit;
-import continuation.CoroutineContext;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Wraps a waiting lock request. Granting it the lock also records its owner on the mutex. Every

@@ -1,9 +1,9 @@
 package app.sync;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
-import continuation.CoroutineContext;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Cancellation callback that unlocks the mutex. With index 0 the owner is the lock owner itself.

@@ -2,7 +2,7 @@ package app.sync;
 
 import selects.SelectClause;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Owner-aware lock. lock, unlock, tryLock and holdsLock each take the owner token.

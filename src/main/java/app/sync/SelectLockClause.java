@@ -1,6 +1,6 @@
 package app.sync;
 
-import internal.Segment;
+import kotlinx.coroutines.internal.Segment;
 
 import selects.SelectClause2;
 

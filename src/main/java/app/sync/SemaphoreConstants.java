@@ -1,6 +1,6 @@
 package app.sync;
 
-import internal.SystemPropsKt;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 import keys.AttributeKey;
 

@@ -1,10 +1,10 @@
 package app.sync;
 
-import internal.Segment;
+import kotlinx.coroutines.internal.Segment;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds segmentSize waiter slots. The array length and getMaxSlots must both come from

@@ -26,7 +26,7 @@ import camera2.ProcessingNode
 import camera2.SessionListener
 import camera2.UseCaseManager
 
-import cameracore.CameraCaptureCallback
+import androidx.camera.core.impl.CameraCaptureCallback
 import cameracore.StateObserver
 import cameracore.StateUpdate
 import cameracore.UseCaseState
