@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable of per-app settings and events; field ids 2 to 12 are the wire contract and must not
  * be renumbered.
  */
-public final class AppInfoParcel extends parcelable.BaseParcelable {
+public final class AppInfoParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<AppInfoParcel> CREATOR = new ClickListener(1);
     public long creationTimestamp;
     public boolean enabled;
@@ -26,7 +26,7 @@ public final class AppInfoParcel extends parcelable.BaseParcelable {
      * Object fields are shared with the source, not deep-copied.
      */
     public AppInfoParcel(AppInfoParcel appInfoParcel) {
-        common.Checks.checkNotNull(appInfoParcel);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(appInfoParcel);
         this.packageName = appInfoParcel.packageName;
         this.gmpAppId = appInfoParcel.gmpAppId;
         this.settings = appInfoParcel.settings;

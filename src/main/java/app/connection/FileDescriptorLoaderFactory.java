@@ -27,9 +27,9 @@ public final class FileDescriptorLoaderFactory implements LoaderFactory, RawReso
      */
     public FileDescriptorLoaderFactory(Service service) {
         this.mode = 0;
-        common.Checks.checkNotNull(service);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(service);
         Context applicationContext = service.getApplicationContext();
-        common.Checks.checkNotNull(applicationContext);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(applicationContext);
         this.context = applicationContext;
     }
     public FileDescriptorLoaderFactory(Context context, int mode) {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable holding a priority plus timestamp and expiration times, written as a tagged object of
  * three fields.
  */
-public final class SequenceInfo extends parcelable.BaseParcelable {
+public final class SequenceInfo extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<SequenceInfo> CREATOR = new ClickListener(0);
     public final long expiration;
     public final int priority;

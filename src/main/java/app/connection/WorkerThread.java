@@ -18,7 +18,7 @@ public final class WorkerThread extends Thread {
 
     public WorkerThread(Scheduler scheduler, String name, BlockingQueue blockingQueue) {
         this.scheduler = scheduler;
-        common.Checks.checkNotNull(blockingQueue);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(blockingQueue);
         this.lock = new Object();
         this.queue = (AbstractQueue) blockingQueue;
         setName(name);

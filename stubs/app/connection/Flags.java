@@ -1,0 +1,6 @@
+// Stand-in for the measurement SDK's table of feature flags (GA4F internal): the flag called here.
+package app.connection;
+
+public final class Flags {
+    public static final FeatureFlag shutdownExecutorOnConnect = new FeatureFlag();
+}

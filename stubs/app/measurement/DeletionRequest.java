@@ -1,0 +1,6 @@
+// Stand-in for androidx.privacysandbox's measurement DeletionRequest (renamed in the recovered build); its
+// fields are never read by MeasurementWrapper.
+package app.measurement;
+
+public class DeletionRequest {
+}

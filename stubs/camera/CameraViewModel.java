@@ -1,0 +1,11 @@
+// Stand-in for a Mobile Ads SDK internal component (obfuscated in the recovered build) that
+// app.container.AppComponents, the SDK's component registry, creates; only its constructor is called.
+package camera;
+
+public class CameraViewModel {
+    public Object device;
+    public boolean inProgress;
+    public Object scope;
+    public Object type;
+    public Object uri;
+}

@@ -1,0 +1,15 @@
+// Stand-in for a Mobile Ads SDK internal class (obfuscated in the recovered build; a merged event lambda;
+// here the bundled ExoPlayer's "rendered first frame" analytics event).
+package com.google.android.gms.internal.ads;
+
+public class ar {
+    public final VE eventTime;
+    public final Object output;
+    public final long renderTimeMs;
+
+    public ar(VE eventTime, Object output, long renderTimeMs) {
+        this.eventTime = eventTime;
+        this.output = output;
+        this.renderTimeMs = renderTimeMs;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Mobile Ads SDK internal component (obfuscated in the recovered build) that
+// app.container.AppComponents, the SDK's component registry, creates; only its constructor is called.
+package com.google.android.material.datepicker;
+
+public class c_2 {
+    public final int kind;
+
+    public c_2(int kind) {
+        this.kind = kind;
+    }
+}

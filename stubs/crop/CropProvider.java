@@ -1,0 +1,7 @@
+// Stand-in for a Mobile Ads SDK internal component (obfuscated in the recovered build) that
+// app.container.AppComponents, the SDK's component registry, creates; only its constructor is called.
+package crop;
+
+public final class CropProvider {
+    public static final CropProvider INSTANCE = new CropProvider();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's BackendRegistry (renamed in the recovered build).
+package guards;
+
+public interface Guard {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase component class (obfuscated in the recovered build) that the merged
+// component factory app.platform.media.Platform asks a container for or builds.
+package k6;
+
+public class a_2 {
+}

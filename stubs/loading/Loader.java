@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoader (renamed in the recovered build).
+package loading;
+
+public interface Loader {
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Firebase component class (obfuscated in the recovered build) that the merged
+// component factory app.platform.media.Platform asks a container for or builds.
+package n6;
+
+public class a_2 {
+    public final int kind;
+
+    public a_2(int kind) {
+        this.kind = kind;
+    }
+}

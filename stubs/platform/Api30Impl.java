@@ -1,0 +1,10 @@
+// Stand-in for a Mobile Ads SDK internal component (obfuscated in the recovered build) that
+// app.container.AppComponents, the SDK's component registry, creates; only its constructor is called.
+// One of the per-API-level variants of com.google.android.material.datepicker.c_2.
+package platform;
+
+public class Api30Impl extends com.google.android.material.datepicker.c_2 {
+    public Api30Impl(int kind) {
+        super(kind);
+    }
+}
