@@ -8,9 +8,9 @@ import android.app.Activity;
 import android.os.RemoteException;
 import android.widget.LinearLayout;
 
-import c3.b_2;
-import c3.g_2;
-import c3.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import c3.p_2;
 
 import i3.K_2;
@@ -20,7 +20,7 @@ import i3.w0_2;
  * Mode 0 serves a banner with AdsHelper in lock, the view in delegate and the layout in container;
  * mode 1 relays callbacks to delegate under a private lock.
  */
-public final class BannerAdListener extends b_2 {
+public final class BannerAdListener extends AdListener {
     public final int mode;
     public final Object lock;
     public Object delegate;
@@ -37,7 +37,7 @@ public final class BannerAdListener extends b_2 {
      * In mode 0 the helper doubles as the lock field, so casts in mode 0 branches rely on this
      * constructor.
      */
-    public BannerAdListener(AdsHelper adsHelper, g_2 adView, LinearLayout liner) {
+    public BannerAdListener(AdsHelper adsHelper, AdView adView, LinearLayout liner) {
         super();
         mode = 0;
         lock = adsHelper;
@@ -46,14 +46,14 @@ public final class BannerAdListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Only mode 1 forwards this callback; mode 0 ignores it.
         switch (this.mode) {
             case 1:
                 synchronized (lock) {
-                    b_2 listener = (b_2) delegate;
+                    AdListener listener = (AdListener) delegate;
                     if (listener != null) {
-                        listener.a();
+                        listener.onAdClosed();
                         return;
                     }
                     return;
@@ -64,7 +64,7 @@ public final class BannerAdListener extends b_2 {
     }
 
     @Override
-    public final void b(j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.mode) {
             case 0:
                 final AdsHelper helper = (AdsHelper) lock;
@@ -75,7 +75,7 @@ public final class BannerAdListener extends b_2 {
                 // When the activity is going away, the view is released instead of touching the
                 // layout.
                 if (activity.isFinishing() || activity.isDestroyed() || activity.isChangingConfigurations()) {
-                    ((g_2) delegate).a();
+                    ((AdView) delegate).destroy();
                     return;
                 } else {
                     final LinearLayout linearLayout = (LinearLayout) container;
@@ -102,9 +102,9 @@ public final class BannerAdListener extends b_2 {
                 // Reading delegate under lock keeps it consistent with threads that swap it; a
                 // null delegate drops the call.
                 synchronized (lock) {
-                    b_2 listener = (b_2) delegate;
+                    AdListener listener = (AdListener) delegate;
                     if (listener != null) {
-                        listener.b(loadAdError);
+                        listener.onAdFailedToLoad(loadAdError);
                         return;
                     }
                     return;
@@ -113,7 +113,7 @@ public final class BannerAdListener extends b_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onAdImpression() {
         switch (this.mode) {
             case 0:
                 AdsHelper helper = (AdsHelper) lock;
@@ -125,9 +125,9 @@ public final class BannerAdListener extends b_2 {
                 return;
             default:
                 synchronized (lock) {
-                    b_2 listener = (b_2) delegate;
+                    AdListener listener = (AdListener) delegate;
                     if (listener != null) {
-                        listener.f();
+                        listener.onAdImpression();
                         return;
                     }
                     return;
@@ -136,18 +136,18 @@ public final class BannerAdListener extends b_2 {
     }
 
     @Override
-    public final void h() {
+    public final void onAdLoaded() {
         switch (this.mode) {
             case 0:
                 final AdsHelper helper = (AdsHelper) lock;
                 // A loaded banner is discarded if the activity is finishing, destroyed or
                 // recreating.
                 if (helper.activity.isFinishing() || helper.activity.isDestroyed() || helper.activity.isChangingConfigurations()) {
-                    ((g_2) delegate).a();
+                    ((AdView) delegate).destroy();
                     return;
                 }
-                ((g_2) delegate).setAdListener(new EmptyAdListener());
-                helper.bannerView = (g_2) delegate;
+                ((AdView) delegate).setAdListener(new EmptyAdListener());
+                helper.bannerView = (AdView) delegate;
                 helper.loading = false;
                 final LinearLayout linearLayout = (LinearLayout) container;
                 // Shown before removeAllViews and addView, so the layout holds only the new
@@ -172,9 +172,9 @@ public final class BannerAdListener extends b_2 {
                 }
                 controller.C(result);
                 synchronized (lock) {
-                    b_2 listener = (b_2) delegate;
+                    AdListener listener = (AdListener) delegate;
                     if (listener != null) {
-                        listener.h();
+                        listener.onAdLoaded();
                         return;
                     }
                     return;
@@ -183,13 +183,13 @@ public final class BannerAdListener extends b_2 {
     }
 
     @Override
-    public void j() {
+    public void onAdOpened() {
         switch (this.mode) {
             case 1:
                 synchronized (lock) {
-                    b_2 listener = (b_2) delegate;
+                    AdListener listener = (AdListener) delegate;
                     if (listener != null) {
-                        listener.j();
+                        listener.onAdOpened();
                         return;
                     }
                     return;
@@ -200,7 +200,7 @@ public final class BannerAdListener extends b_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onAdClicked() {
         switch (this.mode) {
             case 0:
                 AdsHelper helper = (AdsHelper) lock;
@@ -211,9 +211,9 @@ public final class BannerAdListener extends b_2 {
                 return;
             default:
                 synchronized (lock) {
-                    b_2 listener = (b_2) delegate;
+                    AdListener listener = (AdListener) delegate;
                     if (listener != null) {
-                        listener.u();
+                        listener.onAdClicked();
                         return;
                     }
                     return;

@@ -1,11 +1,11 @@
 package app.ads;
 
-import c3.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * A listener with no overrides, installed once a banner has loaded so later callbacks do nothing.
  */
-public final class EmptyAdListener extends b_2 {
+public final class EmptyAdListener extends AdListener {
     public EmptyAdListener() {
         super();
     }

@@ -1,69 +1,61 @@
 package app.di;
 
-import B.D_2;
+import com.google.firebase.FirebaseApp;
 
-import M7.z;
+import kotlin.coroutines.Continuation;
 
-import X3.R5_2;
+import kotlin.ResultKt;
 
 import com.lanlevio.languages.text.voice.image.translation.base.AppClass;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import n7.w_2;
+import kotlin.Unit;
 
-public final class FirebaseMessagingInitializer extends t7.h_2
-        implements B7.p_2 {
+public final class FirebaseMessagingInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppClass app;
 
-    public FirebaseMessagingInitializer(AppClass app, r7.c_2 completion) {
+    public FirebaseMessagingInitializer(AppClass app, Continuation completion) {
         super(2, completion);
         this.app = app;
     }
 
     @Override
-    public final r7.c_2 create(Object value, r7.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FirebaseMessagingInitializer(app, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((FirebaseMessagingInitializer) create((z) value, (r7.c_2) completion))
-                .invokeSuspend(w_2.a);
+        return ((FirebaseMessagingInitializer) create(value, (Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        s7.a_2 coroutine_suspended = s7.a_2.COROUTINE_SUSPENDED;
-        R5_2.b(result);
+        Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         try {
             // The default app must be initialized before T4.g_2.c() is used below.
-            T4.g_2.f(app);
-            E1.d_2 sharedStore = FirebaseMessaging.l;
+            FirebaseApp.initializeApp(app);
             FirebaseMessaging instance;
             // Locking on the class serializes this with other getInstance callers.
             synchronized (FirebaseMessaging.class) {
-                instance = FirebaseMessaging.getInstance(T4.g_2.c());
+                instance = FirebaseMessaging.getInstance();
             }
             String packageName = app.getPackageName();
             instance.getClass();
             // The continuation carries the package name and is chained onto the instance's task.
-            D_2 continuation = new D_2(3, packageName);
-            g4.o_2 task = instance.h;
-            task.getClass();
-            F.g_2 executor = g4.i.a;
-            g4.o_2 resultTask = new g4.o_2();
-            g4.m_2 listener = new g4.m_2(executor, continuation, resultTask);
-            task.b.g(listener);
-            task.r();
-            c5.b_2 b = (c5.b_2) T4.g_2.c().b(c5.b_2.class);
+            instance.subscribeToTopic(packageName);
+            FirebaseCrashlytics b = FirebaseCrashlytics.getInstance();
             if (b == null) {
                 // A missing component throws, but the catch below swallows it, so the rest just
                 // doesn't run.
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
-            b.a();
         } catch (Exception ignored) {
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

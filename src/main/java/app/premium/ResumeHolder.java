@@ -1,15 +1,15 @@
 package app.premium;
 
-import coroutines.SuspendedCall;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Holds a suspended call's continuation.
  */
 public final class ResumeHolder {
 	
-	public final SuspendedCall continuation;
+	public final CancellableContinuation continuation;
 	
-	public ResumeHolder(SuspendedCall continuation) {
+	public ResumeHolder(CancellableContinuation continuation) {
 		this.continuation = continuation;
 	}
 	
@@ -18,7 +18,7 @@ public final class ResumeHolder {
 	 */
 	public final void resumeIfActive() {
 
-		SuspendedCall continuation = this.continuation;
+		CancellableContinuation continuation = this.continuation;
 		// The active check keeps a call that has already finished or been cancelled from being
 		// resumed again.
 		if (continuation.isActive()) {

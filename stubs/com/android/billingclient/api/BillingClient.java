@@ -1,0 +1,134 @@
+// Stand-in for Play Billing's com.android.billingclient.api.BillingClient (7.x API; the Play Store it
+// talks to cannot run here). It connects, finds no products and no purchases: the app stays unpaid. Only
+// a test's own call (grantPurchaseForTest) can put a purchase on the account; the app then meets it through
+// its own queries and purchase handling.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class BillingClient {
+    public @interface BillingResponseCode {
+        int OK = 0;
+        int USER_CANCELED = 1;
+        int ITEM_NOT_OWNED = 8;
+    }
+
+    public @interface ProductType {
+        String INAPP = "inapp";
+        String SUBS = "subs";
+    }
+
+    public @interface FeatureType {
+        String SUBSCRIPTIONS = "subscriptions";
+    }
+
+    // The account's purchases, as the Play Store would keep them.
+    private static final List<Purchase> owned = new ArrayList<>();
+
+    /** Test hook: the account now owns productId (not yet acknowledged). */
+    public static synchronized Purchase grantPurchaseForTest(String productId, String productType) {
+        Purchase purchase = new Purchase(productId, productType, "test-token-" + (owned.size() + 1));
+        owned.add(purchase);
+        return purchase;
+    }
+
+    /** Test hook: the account owns nothing again. */
+    public static synchronized void resetForTest() {
+        owned.clear();
+    }
+
+    private static synchronized List<Purchase> ownedOfType(String productType) {
+        List<Purchase> list = new ArrayList<>();
+        // Each answer is a snapshot, as Play's are: later acknowledgements do not change it.
+        for (Purchase p : owned) if (p.productType.equals(productType)) list.add(p.copy());
+        return list;
+    }
+
+    private static synchronized boolean acknowledge(String token) {
+        for (Purchase p : owned) {
+            if (p.getPurchaseToken().equals(token)) {
+                p.acknowledged = true;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Play Billing answers on the main thread, after the call has returned.
+    private static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    private final PurchasesUpdatedListener listener;
+    private boolean ready;
+
+    BillingClient(PurchasesUpdatedListener listener) {
+        this.listener = listener;
+    }
+
+    public static Builder newBuilder(Context context) {
+        return new Builder();
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void startConnection(BillingClientStateListener stateListener) {
+        ready = true;
+        post(() -> stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK)));
+    }
+
+    public BillingResult isFeatureSupported(String feature) {
+        return new BillingResult(BillingResponseCode.OK);
+    }
+
+    public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
+        List<Purchase> list = ownedOfType(params.productType);
+        post(() -> responseListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK), list));
+    }
+
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
+        post(() -> responseListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK),
+                Collections.<ProductDetails>emptyList()));
+    }
+
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
+        int code = acknowledge(params.purchaseToken) ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED;
+        post(() -> responseListener.onAcknowledgePurchaseResponse(new BillingResult(code)));
+    }
+
+    // No product can be bought here: the flow ends as if the user cancelled it.
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        if (listener != null) {
+            post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null));
+        }
+        return new BillingResult(BillingResponseCode.OK);
+    }
+
+    public static final class Builder {
+        private PurchasesUpdatedListener listener;
+
+        Builder() {}
+
+        public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder enablePendingPurchases(PendingPurchasesParams params) {
+            return this;
+        }
+
+        public BillingClient build() {
+            return new BillingClient(listener);
+        }
+    }
+}
