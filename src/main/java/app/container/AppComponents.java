@@ -46,6 +46,11 @@ public final class AppComponents {
 
     public static final AppComponents INSTANCE = new AppComponents();
 
+    // The ad listeners read the registry as `instance` and report through `errorReporter`.
+    public static final AppComponents instance = INSTANCE;
+
+    public final ErrorReporter errorReporter = new ErrorReporter();
+
     public final MediaPipeline mediaPipeline = new MediaPipeline();
 
     public final com.google.android.libraries.vision.visionkit.pipeline.alt.b_2 visionPipeline =
