@@ -3,5 +3,7 @@
 package c3;
 
 public class p_2 {
+    public Object Z;
+
     public void C(i3.w0_2 controller) {}
 }

@@ -211,7 +211,7 @@ class TaggedDelegate(
         }
     }
 
-    override fun a0(value: Any?): g4_o_2 {
+    override fun a0(value: Any?): g4_o_2<*> {
         val appSettings = value as o5_a_2?
         if (appSettings == null) {
             Log.w(
@@ -657,7 +657,7 @@ class TaggedDelegate(
      * A task with an exception resumes with that failure. A task with d set is handed null through
      * a(), and otherwise the task result is resumed.
      */
-    override fun L(task: g4_o_2) {
+    override fun L(task: g4_o_2<*>) {
         val exception: Exception? = task.h()
         val continuation = target as i
         if (exception == null) {
@@ -721,9 +721,9 @@ class TaggedDelegate(
         val implementationMode = previewView.f0
         // The implementation is replaced when the current one is not an R_r_2 or when this request
         // needs the texture-based R_t_2. An existing R_r_2 is kept otherwise.
-        if (previousImplementation !is R_r_2 || PreviewView.b(request, implementationMode)) {
+        if (previousImplementation !is R_r_2 || shouldUseTextureView(request, implementationMode)) {
             val impl: j_2
-            if (PreviewView.b(
+            if (shouldUseTextureView(
                     request,
                     ((target as PreviewView).f0)
                 )

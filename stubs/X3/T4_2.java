@@ -1,0 +1,8 @@
+// Stand-in for Play services' Tasks (shrunk name): e = forResult. Plain body.
+package X3;
+
+public final class T4_2 {
+    public static g4.o_2 e(Object result) {
+        return new g4.o_2();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnCompleteListener (shrunk name): L = onComplete.
+package g4;
+
+public interface c_2 {
+    void L(o_2 task);
+}
