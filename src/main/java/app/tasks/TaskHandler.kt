@@ -32,12 +32,14 @@ import android.os.Trace
 import android.util.Log
 import android.view.Surface
 import android.widget.Toast
-import billing.ActiveSubscriptionTask
-import billing.BillingManager
+import app.premium.SubscriptionFlagAction as ActiveSubscriptionTask
+import app.premium.SubscriptionManager as BillingManager
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.google.firebase.FirebaseCommonRegistrar
 import g4.o_2
-import i2.k_2
+import com.android.billingclient.api.PurchasesResponseListener
 import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
@@ -54,15 +56,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import speech.SpeechRecognitionState
 import u.K_2
-import ui.BaseActivity
+import app.di.BaseAdActivity as BaseActivity
 
 // One callback object for many call sites: action selects the behaviour, first and second hold its captured values.
 class TaskHandler(
     @JvmField val action: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : j_2<Any?>, X_2, g4.c_2<Any?>, g4.a_2<Any?, Any?>, i2.a_2, k_2, w0_2, G.a_2<Any?, Any?>, e.b_2<Any?>,
-    a5.c_2<Any?>, Z2.b_2<Any?>, g4.g_2<Any?, Any?>, A5.a_2 {
+) : j_2, X_2, g4.c_2, g4.a_2, AcknowledgePurchaseResponseListener, PurchasesResponseListener, w0_2, G.a_2, e.b_2,
+    a5.c_2, Z2.b_2, g4.g_2, A5.a_2 {
 
     private fun removeKey(task: o_2<Any?>): Any {
         val deduplicator = first as H5.j_2
@@ -110,7 +112,7 @@ class TaskHandler(
                 (second as X_2).a(target)
             }
             else -> {
-                val target = first as J0.a_2
+                val target = first as app.internal.wrap.TypedHolder
                 (second as X_2).a(target)
             }
         }
@@ -212,8 +214,8 @@ class TaskHandler(
         }
     }
 
-    override fun c(billingResult: i2.e_2, purchases: List<Purchase>) {
-        val responseCode = billingResult.b
+    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: List<Purchase>) {
+        val responseCode = billingResult.responseCode
         val callback = second as (List<String>) -> Unit
         if (responseCode == 0) {
             val manager = first as BillingManager
@@ -225,18 +227,18 @@ class TaskHandler(
             }
             // Only purchases with state 1 are handled and counted; the token comes from the first
             // of those, or is empty if there is none.
-            val purchased = purchases.filter { it.b() == 1 }
+            val purchased = purchases.filter { it.purchaseState == 1 }
             purchased.forEach { manager.handlePurchase(it) }
-            val products = purchased.flatMap { it.a() }
-            val firstPurchased = purchases.firstOrNull { it.b() == 1 }
-            manager.purchaseToken = firstPurchased?.c() ?: ""
+            val products = purchased.flatMap { it.products }
+            val firstPurchased = purchases.firstOrNull { it.purchaseState == 1 }
+            manager.purchaseToken = firstPurchased?.purchaseToken ?: ""
             val premiumState = manager.premiumState
             // Premium is granted and the subscription check starts only when the purchased items
             // name at least one product; otherwise the token is cleared and premium is revoked.
             if (products.isNotEmpty()) {
                 premiumState.setPremium(true)
                 manager.scope.launch(
-                    block = ActiveSubscriptionTask(manager, null) as suspend CoroutineScope.() -> Unit
+                    block = ActiveSubscriptionTask(manager) as suspend CoroutineScope.() -> Unit
                 )
             } else {
                 manager.purchaseToken = ""
@@ -249,8 +251,8 @@ class TaskHandler(
         callback.invoke(emptyList())
     }
 
-    override fun d(billingResult: i2.e_2) {
-        if (billingResult.b == 0) {
+    override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) {
+        if (billingResult.responseCode == 0) {
             (first as BillingManager).onPurchaseAcknowledged()
         }
     }
@@ -430,7 +432,7 @@ class TaskHandler(
         (second as A5.a_2).h(value)
     }
 
-    override fun j(completer: Z.i<Any?>): Any? {
+    override fun j(completer: Z.i): Any? {
         when (action) {
             1 -> {
                 val cameraX = first as u_2
@@ -470,7 +472,7 @@ class TaskHandler(
                     val initFunction = D_2(16, initTask)
                     val transformExecutor = W3.z.a()
                     val initFuture = G.k_2.f(startFuture, initFunction, transformExecutor)
-                    val listener = J0.a_2(20, completer, cameraX)
+                    val listener = app.internal.wrap.TypedHolder(20, completer, cameraX)
                     val listenerExecutor = W3.z.a()
                     initFuture.addListener(G.j_2(0, initFuture, listener), listenerExecutor)
                 }

@@ -1,0 +1,4 @@
+// Stand-in for CameraX's ImageReaderProxy (shrunk name).
+package D;
+
+public interface Y_2 {}

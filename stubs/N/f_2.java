@@ -1,0 +1,7 @@
+// Stand-in for CameraX's GL InputFormat (shrunk name).
+package N;
+
+public enum f_2 {
+    DEFAULT,
+    YUV
+}

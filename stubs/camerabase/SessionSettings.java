@@ -1,0 +1,4 @@
+// Stand-in for CameraX's SessionConfig (only passed on).
+package camerabase;
+
+public class SessionSettings {}

@@ -1,0 +1,10 @@
+// Stand-in for Play services' GoogleApi client (ML Kit telemetry): API and the constructor. Plain body.
+package clients;
+
+import android.content.Context;
+
+public class ApiClient {
+    public static final Object API = new Object();
+
+    public ApiClient(Context context, Object api, Object options, api.ApiOptions apiOptions) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's SurfaceProcessorNode OutConfig: its target.
+package processing;
+
+public class OutputSpec {
+    public int target;
+}

@@ -1,0 +1,4 @@
+// Stand-in for CameraX's SurfaceOutput handed to a processor.
+package processing;
+
+public class ProcessorNodeInfo {}

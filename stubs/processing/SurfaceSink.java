@@ -1,0 +1,6 @@
+// Stand-in for CameraX's SurfaceProcessor: onOutput.
+package processing;
+
+public interface SurfaceSink {
+    void onOutput(ProcessorNodeInfo output);
+}

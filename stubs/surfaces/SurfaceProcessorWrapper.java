@@ -1,0 +1,6 @@
+// Stand-in for CameraX's SurfaceProcessorInternal holder: its sink.
+package surfaces;
+
+public class SurfaceProcessorWrapper {
+    public Object sink;
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's TextureViewImplementation state: its pending result.
+package texture;
+
+public class TextureState {
+    public Object pendingResult;
+}

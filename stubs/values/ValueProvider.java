@@ -1,0 +1,6 @@
+// Stand-in for javax.inject Provider: get.
+package values;
+
+public interface ValueProvider {
+    Object get();
+}
