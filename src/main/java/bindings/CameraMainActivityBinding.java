@@ -1,0 +1,16 @@
+package bindings;
+
+import android.widget.Button;
+import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.button.MaterialButton;
+import databinding.CameraMainBinding;
+import widgets.HeaderBinding;
+
+/** activity_camera_main under the name its generated factory builds it by; see CameraMainBinding. */
+public final class CameraMainActivityBinding extends CameraMainBinding {
+    public CameraMainActivityBinding(ConstraintLayout root, HeaderBinding header, LinearLayout nativeAdContainer,
+            MaterialButton captureButton, MaterialButton galleryButton, Button flashButton) {
+        super(root, header, nativeAdContainer, captureButton, galleryButton, flashButton);
+    }
+}
