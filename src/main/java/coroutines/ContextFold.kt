@@ -57,7 +57,7 @@ class ContextFold(val flag: Int) : Function2<Any?, Any?, Any?> {
                     // The state and the element go into b and c at the same index before d
                     // advances, so the two stay parallel. Both must have a slot for every matching
                     // element, or the write throws.
-                    val state = p2.b(p1.a)
+                    val state = p2.updateThreadContext(p1.a)
                     val index = p1.d
                     p1.b[index] = state
                     p1.d = index + 1
@@ -101,7 +101,7 @@ class ContextFold(val flag: Int) : Function2<Any?, Any?, Any?> {
                 // The element's own key is removed first so it is not kept twice. Any element
                 // under r7.d_2.X is then passed as the first argument of r7.b_2. If nothing else
                 // remains, p2 is returned alone.
-                val rest: r7.h_2 = p1.minusKey(p2.getKey())
+                val rest: r7.h_2 = p1.minusKey(p2.key)
                 if (rest !== r7.i.X) {
                     val d = r7.d_2.X
                     val interceptor = rest.get(d) as r7.e_2?

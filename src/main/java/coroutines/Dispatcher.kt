@@ -20,7 +20,7 @@ public abstract class Dispatcher : r7.a_2(r7.d_2.X), r7.e_2 {
      * A ContextKey matches when it is this element's key or its topKey is. safeCast then decides
      * and may still return null.
      */
-    final override fun get(key: r7.g_2): r7.f_2? {
+    final override fun <E : r7.f_2> get(key: kotlin.coroutines.CoroutineContext.Key<E>): E? {
         if ((key is ContextKey)) {
             val key2: r7.g_2 = this.X
             if (key2 !== key) {
@@ -28,12 +28,12 @@ public abstract class Dispatcher : r7.a_2(r7.d_2.X), r7.e_2 {
                     return null
                 }
             }
-            return key.safeCast(this)
+            return key.safeCast(this) as E?
         }
         if (r7.d_2.X !== key) {
             return null
         }
-        return this
+        return this as E
     }
 
     final override fun minusKey(key: r7.g_2): r7.h_2 {

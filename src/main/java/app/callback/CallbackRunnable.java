@@ -1,8 +1,8 @@
 package app.callback;
 
-import events.Event;
+import com.google.firebase.events.Event;
 
-import handlers.EventHandler;
+import com.google.firebase.events.EventHandler;
 
 public final class CallbackRunnable implements Runnable {
    public final int id;

@@ -26,7 +26,7 @@ class ForwardingCollector(
             }
 
             2 -> {
-                (this.target as kotlin.jvm.internal.v_2).X = value
+                (this.target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = value
                 // Stores the value, then ends emission by throwing Q7.a_2 that carries this
                 // collector.
                 throw Q7.a_2(this)

@@ -18,7 +18,7 @@ public final class FetchContinuation extends t7.c_2 {
     public f_2 request;
     public FlowEntry stateMachine;
 
-    public FetchContinuation(r7.c_2 completion) {
+    public FetchContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -8,7 +8,7 @@ public final class LoadContinuation extends t7.c_2 {
 
     public F_2 source;
 
-    public LoadContinuation(r7.c_2 completion) {
+    public LoadContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

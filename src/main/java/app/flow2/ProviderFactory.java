@@ -22,6 +22,6 @@ public final class ProviderFactory implements b_2 {
     public final Object get() {
         // Each call builds a new FlowProvider. The two c_2 inputs are read from their field a, and
         // the two a_2 inputs are resolved through get() at call time.
-        return new FlowProvider((T4.g_2) this.factory.a, (g6.j_2) this.lazyProvider.get(), (r7.h_2) this.settingsFactory.a, (FlowBinder) this.lazyHelper.get());
+        return new FlowProvider((T4.g_2) this.factory.a, (g6.j_2) this.lazyProvider.get(), (kotlin.coroutines.CoroutineContext) this.settingsFactory.a, (FlowBinder) this.lazyHelper.get());
     }
 }

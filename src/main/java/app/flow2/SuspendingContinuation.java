@@ -15,8 +15,8 @@ public final class SuspendingContinuation extends c_2 {
      * The owner is stored before the super call so that invokeSuspend can reach it once resumed.
      */
     public SuspendingContinuation(MappingCollector owner, c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.flow3
 
-import app.util.AttributeKey
+import keys.AttributeKey
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

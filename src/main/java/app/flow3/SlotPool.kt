@@ -35,7 +35,7 @@ abstract class SlotPool {
                 return slot
             }
         }
-    }
+    } as FlowSlot // the search loop leaves only through return
 
     fun releaseSlot(slot: FlowSlot) {
         // Continuations are collected under the lock but resumed after it is released, so resumed

@@ -1,6 +1,6 @@
 package app.holder;
 
-import listener.ClickListener;
+import app.logging.DelegatingLogger;
 
 /**
  * Final class holding one mutable, unsynchronized public listener reference.
@@ -10,5 +10,5 @@ public final class ServiceHolder {
     /**
      * Starts null until assigned; callers must check before use.
      */
-    public ClickListener clickListener;
+    public DelegatingLogger clickListener;
 }

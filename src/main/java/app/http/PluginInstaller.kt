@@ -75,5 +75,19 @@ class PluginInstaller(
 
         @JvmField
         val RESPONSE_RECEIVE = PluginInstaller(3)
+
+        // The names the plugin bodies install their hooks by: Send, request setup, request body and
+        // response body.
+        @JvmField
+        val INTERCEPTOR_INSTALLER = SEND_INTERCEPTOR
+
+        @JvmField
+        val REQUEST_HEADER_INSTALLER = REQUEST_STATE
+
+        @JvmField
+        val RESPONSE_INSTALLER = REQUEST_SEND
+
+        @JvmField
+        val PIPELINE_INSTALLER = RESPONSE_RECEIVE
     }
 }

@@ -1,6 +1,6 @@
 package app.io;
 
-import io.ktor.utils.io.C_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
@@ -11,7 +11,7 @@ import t7.c_2;
  * and lock.
  */
 public final class CharsetDecodeContinuation extends c_2 {
-    public C_2 channel;
+    public ByteReadChannel channel;
     public Charset charset;
     public DecodeBuffer buffer;
     public Object source;
@@ -22,8 +22,8 @@ public final class CharsetDecodeContinuation extends c_2 {
     public final CharsetDecoder owner;
 
     public CharsetDecodeContinuation(CharsetDecoder owner, c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -8,9 +8,12 @@ import X3.R4_2;
 public abstract class Defaults {
     public static final int DEFAULT;
 
+    // The shared Json that the registration below builds (Ktor's DefaultJson).
+    public static final kotlinx.serialization.json.Json value;
+
     static {
         DEFAULT = 0;
         // Registers the shared callback once, when the class is loaded.
-        R4_2.a(new a2.b_2(6));
+        value = R4_2.a(new a2.b_2(6));
     }
 }

@@ -13,9 +13,9 @@ public final class EmitContinuation extends c_2 {
     public Object result;
     public final EmitCollector owner;
 
-    public EmitContinuation(EmitCollector owner, r7.c_2 completion) {
-        this.owner = owner;
+    public EmitContinuation(EmitCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ResumeContinuation extends c_2 {
     public Object result;
 
     public ResumeContinuation(CharsetDecoder owner, c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

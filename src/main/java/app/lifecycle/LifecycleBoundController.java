@@ -42,14 +42,14 @@ public final class LifecycleBoundController implements LifecycleObserver, Sessio
         this.controller = controller;
 
         // 初始状态同步
-        if (((LifecycleRegistry) owner.getLifecycle()).d.compareTo(Lifecycle.State.STARTED) >= 0) {
+        if (((LifecycleRegistry) owner.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             controller.attach();
         } else {
             controller.detach();
         }
 
         // Registered last, so no lifecycle callback can run before both fields are set.
-        owner.getLifecycle().a(this);
+        owner.getLifecycle().addObserver(this);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class LifecycleBoundController implements LifecycleObserver, Sessio
         synchronized (lock) {
             if (manuallyStopped) {
                 manuallyStopped = false;
-                if (((LifecycleRegistry) owner.getLifecycle()).d.compareTo(Lifecycle.State.STARTED) >= 0) {
+                if (((LifecycleRegistry) owner.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     onStart(owner);
                 }
             }

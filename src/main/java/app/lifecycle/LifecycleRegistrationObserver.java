@@ -50,7 +50,7 @@ public final class LifecycleRegistrationObserver implements LifecycleObserver {
                 }
                 ((HashMap) manager.keysByObserver).remove(observer);
                 // Detaches the observer from its owner's lifecycle so it gets no more events.
-                observer.owner.getLifecycle().b(observer);
+                observer.owner.getLifecycle().removeObserver(observer);
             }
         }
     }

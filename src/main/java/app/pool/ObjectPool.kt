@@ -15,7 +15,7 @@ open class ObjectPool(maxSize: Int = 256) {
         elements = arrayOfNulls(maxSize)
     }
 
-    fun acquire(): Any? {
+    open fun acquire(): Any? {
         if (size > 0) {
             val lastIndex = size - 1
             // Slots below size are never cleared, so this cast does not fail unless a null was
@@ -43,7 +43,7 @@ open class ObjectPool(maxSize: Int = 256) {
      * Throws if this exact instance (by identity) is already pooled; returns false when the pool
      * is full.
      */
-    fun releaseChecked(instance: Any): Boolean {
+    open fun releaseChecked(instance: Any): Boolean {
         var containsElement = false
         // return@repeat only skips to the next index, so the scan always covers all size slots.
         repeat(times = size) { i ->

@@ -30,4 +30,22 @@ public interface Descriptor {
     boolean isInline();
 
     boolean isNullable();
+
+    // The element names in index order, as generated descriptors keep them.
+    default String[] getNames() {
+        String[] names = new String[getElementCount()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = getElementName(i);
+        }
+        return names;
+    }
+
+    // The element descriptors in index order.
+    default Descriptor[] getElementDescriptors() {
+        Descriptor[] descriptors = new Descriptor[getElementCount()];
+        for (int i = 0; i < descriptors.length; i++) {
+            descriptors[i] = getElementDescriptor(i);
+        }
+        return descriptors;
+    }
 }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import selects.SelectClause;
+import kotlinx.coroutines.selects.SelectClause;
 
 import kotlin.coroutines.Continuation;
 

@@ -9,9 +9,9 @@ public abstract class SemaphoreConstants {
    /**
     * Both sizes are read from system properties, with defaults of 100 and 16.
     */
-   public static final int maxSpinCycles = SystemPropsKt.systemProp(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
+   public static final int maxSpinCycles = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 1, Integer.MAX_VALUE);
 
-   public static final int segmentSize = SystemPropsKt.systemProp(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
+   public static final int segmentSize = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
 
    public static final AttributeKey permit = new AttributeKey("PERMIT", 1);
 

@@ -14,12 +14,12 @@ public final class SemaphoreSegment extends Segment {
    public final AtomicReferenceArray acquirers;
 
    @Override
-   public int getMaxSlots() {
+   public int getNumberOfSlots() {
       return SemaphoreConstants.segmentSize;
    }
 
    @Override
-   public void onSlotCancelled(int index, CoroutineContext context) {
+   public void onCancellation(int index, Throwable cause, CoroutineContext context) {
       // The slot is marked cancelled before remove(), so it no longer holds the waiter.
       this.acquirers.set(index, SemaphoreConstants.cancelled);
       this.remove();

@@ -1,0 +1,12 @@
+// Stands in for androidx.camera.core.Logger under its R8 name (h_2.a = d).
+package O3;
+
+import androidx.camera.core.Logger;
+
+public final class h_2 {
+    private h_2() {}
+
+    public static void a(String tag, String message) {
+        Logger.d(tag, message);
+    }
+}

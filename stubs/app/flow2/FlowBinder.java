@@ -1,0 +1,5 @@
+// Stands in for firebase-sessions' SessionLifecycleServiceBinder.
+package app.flow2;
+
+public interface FlowBinder {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the unidentified flow collector whose suspend emit the copied frame resumes.
+package app.flow2;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class MappingCollector {
+    public abstract Object emit(Object value, Continuation<?> continuation);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase's com.google.firebase.annotations.concurrent.Blocking executor qualifier (firebase-annotations).
+package com.google.firebase.annotations.concurrent;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Blocking {
+}
