@@ -1,5 +1,5 @@
 // Stands in for R8's merged lambda class a2.b_2; kind 6 is Ktor's DefaultJson builder block
-// (io.ktor.serialization.kotlinx.json.JsonSupportKt).
+// (io.ktor.serialization.kotlinx.json.JsonSupportKt), the only kind the copies build.
 package a2;
 
 import kotlin.Unit;
