@@ -1,6 +1,8 @@
-// Stand-in for CameraX's SurfaceRequest.TransformationInfo (shrunk name): d = mirroring flag.
+// Stands in for androidx.camera.core.SurfaceRequest.TransformationInfo as R8 left it (B.k_2): b = rotation degrees,
+// d = mirroring.
 package B;
 
-public class k_2 {
+public abstract class k_2 {
+    public int b;
     public boolean d;
 }

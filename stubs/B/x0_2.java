@@ -1,11 +1,11 @@
-// Stand-in for CameraX's SurfaceRequest (shrunk name): d = camera, c = its stream spec, b = addRequestCancellationListener, a = provideSurface. Plain bodies.
+// Stands in for androidx.camera.core.SurfaceRequest under its R8 name (B.x0_2): d = camera, c = its stream spec, b = addRequestCancellationListener, a = provideSurface. Plain bodies.
 package B;
 
 import android.graphics.Rect;
 import android.view.Surface;
 import java.util.concurrent.Executor;
 
-public class x0_2 {
+public abstract class x0_2 {
     public Camera d;
     public StreamSpec c;
 

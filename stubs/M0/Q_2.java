@@ -8,6 +8,6 @@ public class Q_2 {
     public Store c = new Store();
 
     public static class Store {
-        public w_2 k(String who) { return null; }
+        public androidx.fragment.app.Fragment k(String who) { return null; }
     }
 }

@@ -1,10 +1,12 @@
-// Stand-in for CameraX's Logger (shrunk name): a = d(tag, message).
+// Stands in for androidx.camera.core.Logger under its R8 name (h_2.a = d).
 package O3;
 
-import android.util.Log;
+import androidx.camera.core.Logger;
 
 public final class h_2 {
+    private h_2() {}
+
     public static void a(String tag, String message) {
-        Log.d(tag, message);
+        Logger.d(tag, message);
     }
 }

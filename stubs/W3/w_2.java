@@ -1,10 +1,16 @@
-// Stand-in for CameraX's Threads (shrunk name): b = isMainThread.
+// Stands in for androidx.camera.core.impl.utils.Threads under its R8 name (w_2.c = runOnMain, w_2.b = isMainThread).
 package W3;
 
-import android.os.Looper;
+import androidx.camera.core.impl.utils.Threads;
 
 public final class w_2 {
+    private w_2() {}
+
+    public static void c(Runnable runnable) {
+        Threads.runOnMain(runnable);
+    }
+
     public static boolean b() {
-        return Looper.getMainLooper().getThread() == Thread.currentThread();
+        return Threads.isMainThread();
     }
 }

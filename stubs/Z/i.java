@@ -1,4 +1,5 @@
-// Stand-in for androidx CallbackToFutureAdapter.Completer (shrunk name): a = set, b = setException. Plain bodies.
+// Stands in for androidx.concurrent.futures.CallbackToFutureAdapter.Completer (final) under its R8 name
+// (i.a = set, i.b = setException). Not generic: the Kotlin copies name it without a type argument. Plain bodies.
 package Z;
 
 public class i {

@@ -1,10 +1,14 @@
-// Stand-in for emoji2's SpannableBuilder, whose constructor is package-private: an editable that keeps the watcher class.
+// Stands in for androidx.emoji2.text.SpannableBuilder (final, package-private constructor): an editable text
+// built for a span-watcher class. Minimal: a plain SpannableStringBuilder.
 package emojitext;
 
 import android.text.SpannableStringBuilder;
 
-public class EmojiEditable extends SpannableStringBuilder {
+public final class EmojiEditable extends SpannableStringBuilder {
+    public final Class<?> watcherClass;
+
     public EmojiEditable(Class<?> watcherClass, CharSequence text) {
         super(text);
+        this.watcherClass = watcherClass;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for private members of the served CameraX PreviewView and CoordinatorLayout that the library
+// Stand-in for private (or R8-renamed) members of the served CameraX PreviewView, CoordinatorLayout and Fragment that the library
 // callbacks copied into TaggedDelegate reach under their shrunk names (PreviewView's surface-provider
 // lambda, CoordinatorLayout's insets listener). The served classes keep these private, so here they
 // answer plain values and drop writes.
@@ -46,3 +46,9 @@ var CoordinatorLayout.s0: Any?
 var CoordinatorLayout.t0: Boolean
     get() = false
     set(value) {}
+
+/** Fragment.onActivityResult under its shrunk name (s), as FragmentManager's result callback calls it. */
+fun androidx.fragment.app.Fragment.s(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+    @Suppress("DEPRECATION")
+    onActivityResult(requestCode, resultCode, data)
+}
