@@ -12,7 +12,7 @@ import android.util.Log
 import android.util.SparseArray
 import android.util.Xml
 
-import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQuirk
+import androidx.camera.camera2.compat.quirk.ExtraSupportedOutputSizeQuirk
 import androidx.lifecycle.MutableLiveData
 
 import billing.BillingListener
@@ -49,10 +49,10 @@ import com.google.android.gms.internal.play_billing.A_2
 import com.google.android.gms.internal.play_billing.H0_2
 import com.google.android.gms.internal.play_billing.x0_2
 
-import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks
+import androidx.camera.camera2.compat.quirk.DeviceQuirks
 
 import constraints.Constraint
-import androidx.constraintlayout.widget.ConstraintSet
+import constraints.ConstraintSet
 import constraints.CustomAttribute
 
 import app.delegate.TaggedDelegate
@@ -77,7 +77,7 @@ import encoding.Encoding
 
 import engine.SourceGenerator
 
-import androidx.camera.core.impl.utils.executor.SequentialExecutor
+import java.util.concurrent.Executor as SequentialExecutor
 
 import functions.SerializerFactory
 
@@ -124,7 +124,7 @@ import org.xmlpull.v1.XmlPullParserException
 import persistence.FileStore
 import persistence.ReportPersistence
 
-import androidx.savedstate.internal.SavedStateRegistryImpl
+import stateproviders.SavedStateRegistryImpl
 
 import scheduling.ScheduledTask
 
@@ -154,7 +154,7 @@ import util.Preconditions
  * [first] and [second] are interpreted.
  */
 class ConfigHolder : SuccessContinuation, BillingListener, UploadJob, DataFetcher.DataCallback<Any?>,
-    FutureCallback, DecodeCallbacks {
+    FutureCallback<Any?>, DecodeCallbacks {
     val kind: Int
     var first: Any? = null
     var second: Any? = null

@@ -1,0 +1,4 @@
+// Stand-in for androidx SavedStateRegistry.SavedStateProvider.
+package stateproviders;
+
+public class StateProvider {}
