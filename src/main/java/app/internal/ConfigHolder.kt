@@ -77,7 +77,7 @@ import encoding.Encoding
 
 import engine.SourceGenerator
 
-import java.util.concurrent.Executor as SequentialExecutor
+import executors.SequentialExecutor
 
 import functions.SerializerFactory
 
@@ -124,7 +124,7 @@ import org.xmlpull.v1.XmlPullParserException
 import persistence.FileStore
 import persistence.ReportPersistence
 
-import stateproviders.SavedStateRegistryImpl
+import savedstate.SavedStateRegistryImpl
 
 import scheduling.ScheduledTask
 

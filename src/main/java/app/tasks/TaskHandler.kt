@@ -533,7 +533,7 @@ class TaskHandler(
         val map = Collections.EMPTY_MAP
     }
 
-    override fun apply(input: Any?): S4.b_2<Any?> {
+    override fun apply(input: Any?): S4.b_2 {
         when (action) {
             12 -> {
                 val pipeline = first as r0_2

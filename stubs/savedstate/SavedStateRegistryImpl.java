@@ -1,5 +1,5 @@
 // Stand-in for androidx savedstate's SavedStateRegistryImpl, which the served savedstate keeps Kotlin-internal: the state its copied methods read.
-package stateproviders;
+package savedstate;
 
 import android.os.Bundle;
 import java.util.LinkedHashMap;

@@ -1,0 +1,4 @@
+// Stand-in for CameraX's FocusMeteringAction (shrunk name).
+package B;
+
+public class A_2 {}

@@ -1,0 +1,4 @@
+// Stand-in for the measurement SDK's clock (shrunk name).
+package y5;
+
+public class d_2 {}
