@@ -22,7 +22,7 @@ suspend fun insertLanguage(
         }
     }
 
-    language.recentlyUsed = true
+    language.isRecentlyUsed = true
     language.isFromLang = isFromLang
     language.title = ""
     // Using the language code as the document id means selecting the same language again writes

@@ -2,7 +2,7 @@ package app.languages
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.document.DocumentRepository
+import app.document.PhraseRepository as DocumentRepository
 import com.lanlevio.languages.text.voice.image.translation.doamin.models.LanguageModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * Room table for saved translations; docId 0 lets Room assign the key on insert, and timeStamp
  * defaults to creation time.
  */
-@Entity(tableName = "yrefd")
+@Entity(tableName = "translation_table")
 data class TranslationModelModel(
 
     @PrimaryKey(autoGenerate = true)
