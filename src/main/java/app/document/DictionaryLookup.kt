@@ -3,6 +3,7 @@ package app.document
 import app.dictionary.models.DictionaryModel
 import app.network.ApiClient
 import app.network.ApiResult
+import app.result.ResultState
 import app.utils.printLog
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -15,7 +16,7 @@ class DictionaryLookup {
      * Returns ApiResult.Success with the parsed entries, or ApiResult.Error with code 1 on any
      * failure, including a non-JSON error body.
      */
-    suspend fun fetchDefinition(word: String): Any{
+    suspend fun fetchDefinition(word: String): ResultState{
         try {
             val url = "https://api.dictionaryapi.dev/api/v2/entries/en/$word"
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import functions.BufferReadFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the action on click; when throttled, drops clicks that come within 500 ms of the last
@@ -12,13 +12,13 @@ public final class ThrottledClickListener implements View.OnClickListener {
 
     public final boolean throttled;
 
-    public final BufferReadFunction action;
+    public final Function1 action;
 
     public final View view;
 
     public ThrottledClickListener(
             boolean throttled,
-            BufferReadFunction action,
+            Function1 action,
             View view) {
 
         this.throttled = throttled;
@@ -30,7 +30,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         boolean throttled = this.throttled;
-        BufferReadFunction action = this.action;
+        Function1 action = this.action;
         View view = this.view;
 
         if (!throttled) {

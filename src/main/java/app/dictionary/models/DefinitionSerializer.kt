@@ -1,3 +1,6 @@
+// The plugin-generated form reaches kotlinx.serialization internals (PluginGeneratedSerialDescriptor, UnknownFieldException).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package app.dictionary.models
 
 import kotlinx.serialization.InternalSerializationApi

@@ -8,15 +8,15 @@ import kotlinx.serialization.builtins.serializer
 @Serializable(with = DictionaryModelSerializer::class)
 data class DictionaryModel(
     val word: String = "",
-    val phonetics: List<String> = emptyList(),
-    val meanings: List<String> = emptyList()
+    val phonetics: List<Phonetic> = emptyList(),
+    val meanings: List<Meaning> = emptyList()
 ) {
     companion object {
         // Lazily created element serializers, indexed like the descriptor's elements
-        val serializers: Array<Lazy<KSerializer<List<String>>>?> = arrayOf(
+        val serializers: Array<Lazy<KSerializer<out List<Any>>>?> = arrayOf(
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(String.serializer()) }
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(PhoneticSerializer) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(MeaningSerializer) }
         )
     }
 }

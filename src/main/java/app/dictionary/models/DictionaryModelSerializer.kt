@@ -1,3 +1,6 @@
+// The plugin-generated form reaches kotlinx.serialization internals (PluginGeneratedSerialDescriptor, UnknownFieldException).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package app.dictionary.models
 
 import kotlinx.serialization.InternalSerializationApi
@@ -43,10 +46,10 @@ object DictionaryModelSerializer : GeneratedSerializer<DictionaryModel> {
             composite.encodeStringElement(descriptor, 0, value.word)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.phonetics != emptyList<String>()) {
-            composite.encodeSerializableElement(descriptor, 1, serializers[1]!!.value, value.phonetics)
+            composite.encodeSerializableElement(descriptor, 1, serializers[1]!!.value as KSerializer<List<Phonetic>>, value.phonetics)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.meanings != emptyList<String>()) {
-            composite.encodeSerializableElement(descriptor, 2, serializers[2]!!.value, value.meanings)
+            composite.encodeSerializableElement(descriptor, 2, serializers[2]!!.value as KSerializer<List<Meaning>>, value.meanings)
         }
         composite.endStructure(descriptor)
     }
@@ -55,8 +58,8 @@ object DictionaryModelSerializer : GeneratedSerializer<DictionaryModel> {
         val structure = decoder.beginStructure(descriptor)
         val localSerializers = DictionaryModel.serializers
         var localWord: String? = null
-        var localPhonetics: List<String>? = null
-        var localMeanings: List<String>? = null
+        var localPhonetics: List<Phonetic>? = null
+        var localMeanings: List<Meaning>? = null
         var proceed = true
         // Loops until DECODE_DONE, and an index outside 0 to 2 ends decoding with
         // UnknownFieldException.
@@ -67,14 +70,14 @@ object DictionaryModelSerializer : GeneratedSerializer<DictionaryModel> {
                 1 -> localPhonetics = structure.decodeSerializableElement(
                     descriptor,
                     1,
-                    localSerializers[1]!!.value,
+                    localSerializers[1]!!.value as KSerializer<List<Phonetic>>,
                     localPhonetics
                 )
 
                 2 -> localMeanings = structure.decodeSerializableElement(
                     descriptor,
                     2,
-                    localSerializers[2]!!.value,
+                    localSerializers[2]!!.value as KSerializer<List<Meaning>>,
                     localMeanings
                 )
 

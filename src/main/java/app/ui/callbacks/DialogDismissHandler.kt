@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
-import n4.e_2
+// Any dialog: the handler only dismisses it (the premium screen passes its content dialog).
+import android.app.Dialog as e_2
 
 class DialogDismissHandler(private val dialog: e_2, private val caseIndex: Int) :
     (Any?) -> Any {
