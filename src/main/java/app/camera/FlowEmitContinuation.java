@@ -1,6 +1,6 @@
 package app.camera;
 
-import flows.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowEmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final ValueCollector flow;
+   public final FlowCollector flow;
 
-   public FlowEmitContinuation(ValueCollector flow, Continuation continuation) {
+   public FlowEmitContinuation(FlowCollector flow, Continuation continuation) {
       super(continuation);
       this.flow = flow;
    }

@@ -1,6 +1,6 @@
 package app.cropper;
 
-import checks.ArgumentChecks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class CropException extends Exception {
 
@@ -9,11 +9,11 @@ public abstract class CropException extends Exception {
 	 * unchecked and ignore kind.
 	 */
 	public CropException(String msg) {
-		super(ArgumentChecks.checkNotEmpty(msg, "Detail message must not be empty"));
+		super(Preconditions.checkNotEmpty(msg, "Detail message must not be empty"));
 	}
 
 	public CropException(String message, Throwable cause) {
-		super(ArgumentChecks.checkNotEmpty(message, "Detail message must not be empty"), cause);
+		super(Preconditions.checkNotEmpty(message, "Detail message must not be empty"), cause);
 	}
 
 	public CropException() {

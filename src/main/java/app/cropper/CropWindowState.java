@@ -2,6 +2,8 @@ package app.cropper;
 
 import android.graphics.RectF;
 
+import com.canhub.cropper.CropWindowMoveHandler;
+
 public final class CropWindowState {
 	
 	public float top;
@@ -34,7 +36,7 @@ public final class CropWindowState {
 	 * Example: a 600-wide rect at left 0 gives columns below 100, 100 to 500, and 500 up. Points
 	 * outside the rect still map to the nearest side.
 	 */
-	public final CropHandle getHandleAt(float x, float y, boolean useFullRect) {
+	public final CropWindowMoveHandler.Type getHandleAt(float x, float y, boolean useFullRect) {
 		RectF rect = this.cropRect;
 		
 		float handleWidth = rect.width() / 6;
@@ -45,29 +47,29 @@ public final class CropWindowState {
 		float candidateY1 = rect.top + handleHeight;
 		float candidateY2 = rect.top + 5 * handleHeight;
 		
-		CropHandle handle;
+		CropWindowMoveHandler.Type handle;
 		if (x < candidateX1) {
 			if (y < candidateY1) {
-				handle = CropHandle.TOP_LEFT;
+				handle = CropWindowMoveHandler.Type.TOP_LEFT;
 			} else if (y < candidateY2) {
-				handle = CropHandle.LEFT;
+				handle = CropWindowMoveHandler.Type.LEFT;
 			} else {
-				handle = CropHandle.BOTTOM_LEFT;
+				handle = CropWindowMoveHandler.Type.BOTTOM_LEFT;
 			}
 		} else if (x < candidateX2) {
 			if (y < candidateY1) {
-				handle = CropHandle.TOP;
+				handle = CropWindowMoveHandler.Type.TOP;
 			} else if (y < candidateY2) {
-				handle = useFullRect ? CropHandle.CENTER : null;
+				handle = useFullRect ? CropWindowMoveHandler.Type.CENTER : null;
 			} else {
-				handle = CropHandle.BOTTOM;
+				handle = CropWindowMoveHandler.Type.BOTTOM;
 			}
 		} else if (y < candidateY1) {
-			handle = CropHandle.TOP_RIGHT;
+			handle = CropWindowMoveHandler.Type.TOP_RIGHT;
 		} else if (y < candidateY2) {
-			handle = CropHandle.RIGHT;
+			handle = CropWindowMoveHandler.Type.RIGHT;
 		} else {
-			handle = CropHandle.BOTTOM_RIGHT;
+			handle = CropWindowMoveHandler.Type.BOTTOM_RIGHT;
 		}
 		
 		return handle;

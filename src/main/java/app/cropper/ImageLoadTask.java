@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import helpers.ContextHelpers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -18,7 +18,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 
-import app.handler.HandlerContext;
+import kotlinx.coroutines.android.HandlerContext;
 
 import com.canhub.cropper.CropImageView;
 
@@ -27,10 +27,10 @@ import java.lang.ref.WeakReference;
 public final class ImageLoadTask implements CoroutineScope {
 	@Override
 	public final CoroutineContext getCoroutineContext() {
-		DefaultScheduler defaultScheduler = Dispatchers.Default;
-		HandlerContext handlerContext = MainDispatcherLoader.dispatcher;
+		DefaultScheduler defaultScheduler = (DefaultScheduler) Dispatchers.getDefault();
+		MainCoroutineDispatcher handlerContext = MainDispatcherLoader.dispatcher;
 		Job jobSupport = this.job;
-		return ContextHelpers.plus(handlerContext, jobSupport);
+		return handlerContext.plus(jobSupport);
 	}
 	
 	public Job job;
