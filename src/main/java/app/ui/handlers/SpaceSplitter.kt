@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import androidx.room.util.SQLiteStatementUtil
+import room.SQLiteStatementUtil
 import androidx.sqlite.SQLiteConnection
 import app.binding.CallContext
 import app.flow.ContentConverter
