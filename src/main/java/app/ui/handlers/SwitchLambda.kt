@@ -7,11 +7,11 @@ import app.schema.Descriptor
 import app.schema.ObjectType
 import androidx.room.AmbiguousColumnResolver
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomConnectionManager
+import app.sql.RoomConnectionManager
 import androidx.room.RoomDatabase
-import androidx.room.RoomRawQuery
+import app.sql.RoomRawQuery
 import androidx.room.RoomSQLiteQuery
-import androidx.room.support.AutoClosingRoomOpenHelper
+import app.sql.support.AutoClosingRoomOpenHelper
 import com.lanlevio.languages.text.voice.image.translation.R
 import java.util.Locale
 import java.util.concurrent.Callable

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.serialization's PolymorphicSerializer: its base class.
+package app.serialization
+
+class PolymorphicSerializer(val baseClass: Any)

@@ -1,0 +1,4 @@
+// Stands in for a holder whose value a merged lambda updates.
+package app.state
+
+class Holder(val value: Any?)
