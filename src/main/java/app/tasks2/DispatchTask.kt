@@ -17,7 +17,7 @@ import android.util.ArrayMap
 import android.view.Surface
 import android.widget.Toast
 
-import androidx.room.TransactionExecutor
+import app.sql.TransactionExecutor
 
 import camera2.CameraSession
 import camera2.CaptureCallbacks
@@ -51,7 +51,7 @@ import fonts.TypefaceHolder
 
 import futures.FutureUtils
 
-import app.events.EventListener
+import providers.Provider as EventListener
 import inject.ProviderHandler
 
 import reports.Latch
