@@ -34,12 +34,10 @@ import android.view.Surface
 import android.widget.Toast
 import app.premium.SubscriptionFlagAction as ActiveSubscriptionTask
 import app.premium.SubscriptionManager as BillingManager
-import com.android.billingclient.api.AcknowledgePurchaseResponseListener
-import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.google.firebase.FirebaseCommonRegistrar
 import g4.o_2
-import com.android.billingclient.api.PurchasesResponseListener
+import i2.k_2
 import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
@@ -63,7 +61,7 @@ class TaskHandler(
     @JvmField val action: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : j_2, X_2, g4.c_2, g4.a_2, AcknowledgePurchaseResponseListener, PurchasesResponseListener, w0_2, G.a_2, e.b_2,
+) : j_2, X_2, g4.c_2, g4.a_2, i2.a_2, k_2, w0_2, G.a_2, e.b_2,
     a5.c_2, Z2.b_2, g4.g_2, A5.a_2 {
 
     private fun removeKey(task: o_2<Any?>): Any {
@@ -214,8 +212,8 @@ class TaskHandler(
         }
     }
 
-    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: List<Purchase>) {
-        val responseCode = billingResult.responseCode
+    override fun c(billingResult: i2.e_2, purchases: List<Purchase>) {
+        val responseCode = billingResult.b
         val callback = second as (List<String>) -> Unit
         if (responseCode == 0) {
             val manager = first as BillingManager
@@ -227,18 +225,18 @@ class TaskHandler(
             }
             // Only purchases with state 1 are handled and counted; the token comes from the first
             // of those, or is empty if there is none.
-            val purchased = purchases.filter { it.purchaseState == 1 }
+            val purchased = purchases.filter { it.b() == 1 }
             purchased.forEach { manager.handlePurchase(it) }
-            val products = purchased.flatMap { it.products }
-            val firstPurchased = purchases.firstOrNull { it.purchaseState == 1 }
-            manager.purchaseToken = firstPurchased?.purchaseToken ?: ""
+            val products = purchased.flatMap { it.a() }
+            val firstPurchased = purchases.firstOrNull { it.b() == 1 }
+            manager.purchaseToken = firstPurchased?.c() ?: ""
             val premiumState = manager.premiumState
             // Premium is granted and the subscription check starts only when the purchased items
             // name at least one product; otherwise the token is cleared and premium is revoked.
             if (products.isNotEmpty()) {
                 premiumState.setPremium(true)
                 manager.scope.launch(
-                    block = ActiveSubscriptionTask(manager) as suspend CoroutineScope.() -> Unit
+                    block = ActiveSubscriptionTask(manager, null) as suspend CoroutineScope.() -> Unit
                 )
             } else {
                 manager.purchaseToken = ""
@@ -251,8 +249,8 @@ class TaskHandler(
         callback.invoke(emptyList())
     }
 
-    override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) {
-        if (billingResult.responseCode == 0) {
+    override fun d(billingResult: i2.e_2) {
+        if (billingResult.b == 0) {
             (first as BillingManager).onPurchaseAcknowledged()
         }
     }
