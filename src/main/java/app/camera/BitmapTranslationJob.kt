@@ -35,7 +35,7 @@ class BitmapTranslationJob(
                 withContext(context = Dispatchers.IO) {
                     BitmapTextRecognizer(
                         bitmap = bitmap,
-                        repository = repo
+                        owner = repo
                     ).recognize()
                 }
             }

@@ -13,7 +13,7 @@ internal class CameraFlowCollector(val viewModel: FrameAnalyzer) {
         val splitter = SpaceSplitter(18)
         // The flow is debounced, then nulls are dropped, then repeats are skipped, so each
         // distinct settled value is handled once.
-        val transformFlow = flow.debounce(splitter).filterNotNull().distinctUntilChanged()
+        val transformFlow = flow.debounce { splitter(it) as Long }.filterNotNull().distinctUntilChanged()
         transformFlow.collect(CollectAction(3, viewModel))
     }
 }

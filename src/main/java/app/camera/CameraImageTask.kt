@@ -63,6 +63,9 @@ internal class CameraImageTask(val controller: CameraManager, val index: Int) : 
                 // decoding fails.
                 controller.photoSaveListener?.let { callback ->
                     BitmapHolder.bitmap = decodeStream
+                    // A camera photo has no source the crop tool could reopen (its file is deleted
+                    // below), so an earlier gallery pick's uri must not stay behind.
+                    BitmapHolder.imageUri = null
                     val activity = callback.activity as CameraActivity
                     if (decodeStream == null) {
                         val message = activity.getString(2131951958)

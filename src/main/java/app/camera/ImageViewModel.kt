@@ -1,5 +1,6 @@
 package app.camera
 
+import android.graphics.Bitmap
 import app.document.ImageRepository
 import app.result.ResultState
 import androidx.lifecycle.ViewModel
@@ -24,4 +25,9 @@ class ImageViewModel(
      */
     val eventFlow: Flow<ResultState> =
         events.receiveAsFlow()
+
+    /** Reads the text of the cropped image and sends Loading, then the outcome, on [events]. */
+    suspend fun translateBitmap(bitmap: Bitmap?) {
+        BitmapTranslationJob(this, bitmap).run()
+    }
 }

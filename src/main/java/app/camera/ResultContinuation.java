@@ -20,6 +20,6 @@ public final class ResultContinuation extends ContinuationImpl {
       // Setting the sign bit tells awaitCameraProvider it is resuming from this frame rather than
       // starting a new call.
       this.label |= Integer.MIN_VALUE;
-      return CameraManager.awaitCameraProvider(this.owner, this);
+      return this.owner.awaitCameraProvider(this);
    }
 }

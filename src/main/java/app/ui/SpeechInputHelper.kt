@@ -6,18 +6,17 @@ import android.widget.Toast
 import app.activity.AppActivity
 import app.callback.BufferReadFunction
 import app.callback.Callback
-import app.combine.TaskCombiner
-import app.compat.FetchSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import app.config.AdConfig
-import app.config.ConfigManager
-import app.config.SourceHolder
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as SourceHolder
 import app.contract.ResultContract
 import app.di.BaseAdActivity
-import app.error.ThrowableHandler
-import app.firebase.ConfigSettingsTask
-import app.firebase.FirebaseHub
-import app.gms.TaskThreads
-import app.mapper.ResultMapper
+import app.callbacks.ThrowableHandler
+import com.google.firebase.remoteconfig.ConfigUpdate
+import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import app.result.SpeechLauncher
 import app.tasks.TaskHandler
 import app.text.StringUtils
@@ -43,38 +42,49 @@ class SpeechInputHelper(
                 showInstantOpen = config.getBoolean("SHOW_INSTANT_OPEN")
             }
         }
+
+        // The same step under the name the activation listener calls.
+        @JvmStatic
+        fun applyConfig(config: SourceHolder) = applyRemoteConfig(config)
     }
 
     fun fetchRemoteConfig(callback: Callback) {
         try {
-            val config = FirebaseHub.getContainer()
-                .get(ConfigManager::class.java).getInstance("firebase")
+            val config = FirebaseRemoteConfig.getInstance()
 
             // The minimum fetch interval is 5 seconds, so repeated calls fetch almost every time
             // instead of being served from cache.
-            val builder = FetchSettings(1)
-            builder.minimumFetchInterval = 5L
-            val settings = FetchSettings(builder)
-            TaskCombiner.call(config.executor, ConfigSettingsTask(1, config, settings))
+            val builder = FirebaseRemoteConfigSettings.Builder()
+            builder.setMinimumFetchIntervalInSeconds(5L)
+            val settings = builder.build()
+            config.setConfigSettingsAsync(settings)
 
             // Activation runs before the fetch, so values fetched now take effect only at a later
             // activation.
             config.activate()
             config.fetch().let { task ->
-                task.addCompleteListener(ResultMapper(this, config, callback, 3))
+                task.addOnCompleteListener { result ->
+                    if (result.isSuccessful) {
+                        applyRemoteConfig(config)
+                        callback.invoke()
+                    }
+                }
                 // Failures are delivered on the main thread, and the callback is invoked on both
                 // the failure path and the catch block, so callers must tolerate it running more
                 // than once.
-                task.addFailureListener(TaskThreads.main, ThrowableHandler(18, callback))
+                task.addOnFailureListener(TaskExecutors.MAIN_THREAD, ThrowableHandler(18, callback))
             }
 
-            val loader = app.ui.ResultLoader(config, this, callback)
-            val registry = config.changeListeners
-            // Registers the loader for config updates and lets the registry react to the new listener
-            synchronized(registry) {
-                (registry.listeners as LinkedHashSet<Any>).add(loader)
-                registry.notifyChanged()
-            }
+            // A real-time update is activated and applied; an update error lets the caller go on.
+            config.addOnConfigUpdateListener(object : ConfigUpdateListener {
+                override fun onUpdate(configUpdate: ConfigUpdate) {
+                    config.activate().addOnCompleteListener { if (it.isSuccessful) applyRemoteConfig(config) }
+                }
+
+                override fun onError(error: FirebaseRemoteConfigException) {
+                    callback.invoke()
+                }
+            })
         } catch (e: Exception) {
             // Any setup failure still invokes the callback, so the caller proceeds instead of
             // waiting forever.

@@ -29,16 +29,16 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
         TtsHelper speechQueue = this.speechQueue;
         // The index moves past the finished item before the bounds check, so speakNext sees the
         // following item.
-        speechQueue.currentIndex++;
+        speechQueue.setChunkIndex(speechQueue.getChunkIndex() + 1);
 
-        ArrayList queue = speechQueue.queue;
+        ArrayList queue = speechQueue.getChunks();
 
         if (queue != null) {
             int size = queue.size();
-            int currentIndex = speechQueue.currentIndex;
+            int currentIndex = speechQueue.getChunkIndex();
 
             if (currentIndex >= 0 && currentIndex < size) {
-                speechQueue.speakNext();
+                speechQueue.speakNextChunk();
                 return;
             }
 

@@ -61,4 +61,27 @@ class TtsHelper(val context: Context, val net: NetworkConnectivityChecker) {
             )
         )
     }
+
+    /** The engine under the name the screens read, e.g. to ask whether it is still speaking. */
+    val textToSpeech: TextToSpeech?
+        get() = engine
+
+    /** Stops what is being spoken; the engine stays, so the next speak() shuts it down as usual. */
+    fun stop() {
+        engine?.stop()
+    }
+
+    /**
+     * The chat rows' form: [onFinished] runs once the text is spoken or speaking failed, possibly off the
+     * main thread. A row without a language code is spoken in the engine's fallback language.
+     */
+    fun speak(text: String, langCode: String?, onFinished: () -> Unit) {
+        speak(text, langCode ?: "", object : SpeechCallback {
+            override fun onSpeechStart(text: String) {}
+
+            override fun onSpeechDone(text: String) = onFinished()
+
+            override fun onSpeechError(message: String) = onFinished()
+        })
+    }
 }

@@ -15,7 +15,7 @@ import app.di.BaseAdActivity
 import app.ui.callbacks.ConversationClickHandler
 import app.ui.callbacks.ConversationObserveCoroutine
 import com.lanlevio.languages.text.voice.image.translation.R
-import com.lanlevio.languages.text.voice.image.translation.doamin.models.ChatModel
+import app.dictionary.models.ChatModel
 import databinding.ActivityConversationBinding
 import inject.ProviderFactory
 import kotlinx.coroutines.launch
@@ -26,6 +26,9 @@ import app.ui.DialogController
 import app.ui.LanguagePreferences
 import app.ui.NetworkConnectivityChecker
 import app.ui.TtsHelper
+import app.ui.SpeechInputHelper
+import app.ui.handlers.ActionHandler
+import app.ui.swapLanguages
 
 class ConversationActivity : BaseAdActivity(), PhraseActionListener {
 
@@ -42,9 +45,9 @@ class ConversationActivity : BaseAdActivity(), PhraseActionListener {
      * Shared by reference with the adapter and DialogController, so both see the same list; mutate
      * it only on the main thread.
      */
-    private val messages = ArrayList<ChatModel>()
-    private var isSpeaking = false
-    private var currentText = ""
+    val messages = ArrayList<ChatModel>()
+    var isSpeaking = false
+    var currentText = ""
 
     /**
      * Lazy because ttsHelper is set in injectDependencies(), which must run before the first
@@ -57,21 +60,17 @@ class ConversationActivity : BaseAdActivity(), PhraseActionListener {
     }
 
     /**
-     * The provider/setter lambdas let the controller read and write isSpeaking and currentText on
-     * this activity instead of holding copies.
+     * The loading popup shown while a turn is translated; the helpers read isSpeaking and
+     * currentText on this activity itself.
      */
-    private val chatController by lazy {
-        DialogController(
-            context = this,
-            checker = internetController,
-            messages = messages,
-            adapter = adapter,
-            isSpeakingProvider = { isSpeaking },
-            isSpeakingSetter = { isSpeaking = it },
-            currentTextProvider = { currentText },
-            currentTextSetter = { currentText = it }
-        )
+    val chatController by lazy {
+        DialogController(this)
     }
+
+    // The chat rows and the popup, as the click handler and the submit job read them.
+    fun getAdapter(): ItemListAdapter = adapter
+
+    fun getDialogController(): DialogController = chatController
 
     /**
      * -1 means no message has been played yet; the bounds check below also covers a list that
@@ -115,7 +114,7 @@ class ConversationActivity : BaseAdActivity(), PhraseActionListener {
         }
     }
 
-    private val viewModel: TranslateViewModel by viewModels()
+    val viewModel: Lazy<TranslateViewModel> = viewModels()
 
     private val binding by lazy { ActivityConversationBinding.inflate(layoutInflater) }
 
@@ -146,7 +145,7 @@ class ConversationActivity : BaseAdActivity(), PhraseActionListener {
     }
 
     private fun observeCoroutine() {
-        lifecycleScope.launch(block = ConversationObserveCoroutine(this@ConversationActivity, binding))
+        lifecycleScope.launch { ConversationObserveCoroutine(this@ConversationActivity, binding) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -160,7 +159,7 @@ class ConversationActivity : BaseAdActivity(), PhraseActionListener {
 
         // Registered in onCreate because activity-result launchers must be registered before the
         // activity is started.
-        speechInputHelper.get().registerSpeechLauncher(
+        (speechInput().get() as SpeechInputHelper).registerSpeechLauncher(
             this, ConversationClickHandler(this, 2)
         )
 
@@ -184,7 +183,7 @@ class ConversationActivity : BaseAdActivity(), PhraseActionListener {
             )
             customToolbar.btnAction.setImageResource(2131230915)
             AppUtils.setClickAction(customToolbar.btnAction) {
-                AppUtils.navigateToHistory(this@ConversationActivity) { pref.hasLanguagesInitialized() }
+                ActionHandler(12, this@ConversationActivity, this).invoke(customToolbar.btnAction)
             }
 
             AppUtils.setClickAction(
@@ -226,7 +225,7 @@ class ConversationActivity : BaseAdActivity(), PhraseActionListener {
     }
 
     companion object {
-        private const val NO_VALUE = 0
+        const val NO_VALUE = 0
     }
 
     /**

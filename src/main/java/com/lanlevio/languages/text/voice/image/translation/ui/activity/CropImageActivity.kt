@@ -19,6 +19,7 @@ import app.camera.ImageViewModel
 import inject.ProviderFactory
 import kotlinx.coroutines.launch
 import shared.BitmapHolder
+import app.ui.DialogController
 import app.ui.LanguagePreferences
 import app.ui.NetworkConnectivityChecker
 import app.ui.ThrottledClickListener
@@ -35,7 +36,7 @@ class CropImageActivity : BaseAdActivity() {
     /**
      * Not read in the shown code; CropObserveCoroutine receives the activity and may use it there.
      */
-    private val viewModel: ImageViewModel by viewModels()
+    val viewModel: ImageViewModel by viewModels()
 
     private val binding by lazy { ActivityCropImageBinding.inflate(layoutInflater) }
 
@@ -65,10 +66,10 @@ class CropImageActivity : BaseAdActivity() {
     }
 
     /**
-     * Lazy so the launcher is built on first crop tap, using BitmapHolder.imageUri as it is at
-     * that moment.
+     * Built with the screen, as a result launcher must be registered before the screen starts;
+     * the crop tap passes BitmapHolder.imageUri as it is at that moment.
      */
-    private val lazyLauncher by lazy { CropActivityLauncher(this) }
+    private val lazyLauncher = CropActivityLauncher(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,11 +108,22 @@ class CropImageActivity : BaseAdActivity() {
     }
 
     private fun observeCoroutine() {
-        lifecycleScope.launch(block = CropObserveCoroutine(this@CropImageActivity))
+        lifecycleScope.launch { CropObserveCoroutine(this@CropImageActivity) }
     }
 
     override fun initViews() {
         finish()
+    }
+
+    /** The popup shown while the cropped image is read and translated. */
+    val loadingController: Lazy<DialogController> = lazy { DialogController(this) }
+
+    /** The connection check that the send button runs before cropping. */
+    val availabilityChecker: NetworkConnectivityChecker
+        get() = internetController
+
+    companion object {
+        const val UNSET = 0
     }
 
     override fun onResume() {

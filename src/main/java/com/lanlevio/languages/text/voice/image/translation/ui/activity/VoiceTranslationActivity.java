@@ -1,6 +1,6 @@
 package com.lanlevio.languages.text.voice.image.translation.ui.activity;
 
-import E6.a_2;
+import inject.ProviderFactory;
 
 import app.di.AppComponent;
 import app.di.ActivityDispatcher;
@@ -20,7 +20,7 @@ import app.premium.AdConfig;
 
 import app.binding.ViewProducer;
 
-import handlers.ClickAction;
+import app.ui.handlers.ActionHandler;
 
 import databinding.ActivityVoiceTranslationBinding;
 
@@ -36,22 +36,21 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.WeakHashMap;
 
-import n7.l_2;
+import kotlin.Lazy;
 
-import v0.C_2;
-import v0.K_2;
+import androidx.core.view.ViewCompat;
 
 public final class VoiceTranslationActivity extends BaseAdActivity {
     public static final int REQUEST_CODE = 0;
     public boolean isInjected = false;
-    public final l_2 binding;
+    public final Lazy binding;
 
     public VoiceTranslationActivity() {
         // A dispatcher is registered in the constructor so dependency injection can run before
         // onCreate uses the injected fields.
-        i(new ActivityDispatcher(this, 10));
+        addOnContextAvailableListener(new ActivityDispatcher(this, 10));
         ViewProducer producer = new ViewProducer(14, this);
-        this.binding = new l_2(producer);
+        this.binding = kotlin.LazyKt.lazy(producer);
     }
 
     @Override
@@ -67,20 +66,20 @@ public final class VoiceTranslationActivity extends BaseAdActivity {
             return;
         }
         this.isInjected = true;
-        // The application component is obtained through b(). The cast fails if that object is not
+        // The application component is obtained through generatedComponent(). The cast fails if that object is not
         // an AppComponent.
-        AppComponent appComponent = (AppComponent) ((UiEventMarker) b());
+        AppComponent appComponent = (AppComponent) generatedComponent();
         RootComponent rootComponent = appComponent.root;
         this.internetController = (NetworkConnectivityChecker) rootComponent.databaseProvider.get();
         this.pref = (LanguagePreferences) rootComponent.settingsProvider.get();
-        this.consent = (AdConfig) rootComponent.translatorProvider.get();
-        // The a_2.a wrappers make these dependencies lazy, so they are not created until first
+        setConsent((AdConfig) rootComponent.translatorProvider.get());
+        // The toLazy wrappers make these dependencies lazy, so they are not created until first
         // used.
-        this.nativeAdsImpl = a_2.a(appComponent.singletonFactory);
-        this.commonClass = a_2.a(rootComponent.networkProvider);
-        this.nativeAdsExit = a_2.a(appComponent.nativeAdsExitFactory);
-        this.nativeAdsLoader = a_2.a(appComponent.nativeAdsLoaderFactory);
-        this.interstitialController = a_2.a(rootComponent.storageProvider);
+        this.nativeAdsImpl = ProviderFactory.toLazy(appComponent.singletonFactory);
+        this.commonClass = ProviderFactory.toLazy(rootComponent.networkProvider);
+        this.nativeAdsExit = ProviderFactory.toLazy(appComponent.factory2);
+        setNativeAdsLoader(ProviderFactory.toLazy(appComponent.factory3));
+        this.interstitialController = ProviderFactory.toLazy(rootComponent.storageProvider);
     }
 
     @Override
@@ -89,8 +88,7 @@ public final class VoiceTranslationActivity extends BaseAdActivity {
         setContentView(((ActivityVoiceTranslationBinding) this.binding.getValue()).rootView);
         View mainView = findViewById(R.id.main);
         SwitchCallbacks switchCallbacks = new SwitchCallbacks(0);
-        WeakHashMap weakHashMap = K_2.a;
-        C_2.l(mainView, switchCallbacks);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, switchCallbacks);
         ((SpeechInputHelper) speechInput().get()).registerSpeechLauncher(this, new VoiceTranslationClickHandler(this, 0));
         ActivityVoiceTranslationBinding voiceBinding = (ActivityVoiceTranslationBinding) this.binding.getValue();
         ((MaterialTextView) voiceBinding.toolbar.g0).setText(getString(R.string.voice_translation));
@@ -100,8 +98,8 @@ public final class VoiceTranslationActivity extends BaseAdActivity {
         // The handlers 2 and 3 are attached in that order.
         AppUtils.setClickHandler((MaterialButton) languageBar.f0, new VoiceTranslationClickHandler(this, 2));
         AppUtils.setClickHandler((MaterialButton) languageBar.Z, new VoiceTranslationClickHandler(this, 3));
-        AppUtils.setClickHandler((ShapeableImageView) languageBar.g0, new ClickAction(18, languageBar, this));
-        AppUtils.setClickHandler((ShapeableImageView) voiceBinding.speakLayout.Z, new ClickAction(19, voiceBinding, this));
+        AppUtils.setClickHandler((ShapeableImageView) languageBar.g0, new ActionHandler(18, languageBar, this));
+        AppUtils.setClickHandler((ShapeableImageView) voiceBinding.speakLayout.Z, new ActionHandler(19, voiceBinding, this));
     }
 
     @Override

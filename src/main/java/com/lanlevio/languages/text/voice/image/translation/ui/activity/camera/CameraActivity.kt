@@ -23,11 +23,25 @@ import app.ui.AppUtils
 import app.ui.AppUtils.findLanguageByCode
 import app.ui.AppUtils.setDebouncedClickListener
 import app.ui.InputMode
-import app.ui.PermissionHelper
-import app.viewmodel.CameraViewModel
+import app.ui.PermissionManager
+import app.translation.TranslateViewModel
 import com.lanlevio.languages.text.voice.image.translation.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import android.Manifest
+import app.camera.CameraClickHandler
+import app.camera.CameraViewFactory
+import app.di.ActivityDispatcher
+import app.di.AppComponent
+import app.premium.AdConfig
+import app.session.MultiAdapter
+import app.support.CameraResultCallback
+import app.ui.LanguagePreferences
+import app.ui.NetworkConnectivityChecker
+import app.ui.TtsHelper
+import callbacks.ActivityResultListener
+import contract.ResultContract
+import inject.ProviderFactory
 
 /**
  * Screen that binds a camera preview, captures or picks an image, and shows the recognised text
@@ -36,27 +50,72 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CameraActivity : BaseAdActivity() {
 
-    private val binding by lazy { CameraActivityBinding.inflate(layoutInflater) }
-    private val viewModel: CameraViewModel by viewModels()
+    init {
+        // runs injectDependencies() once a context is available
+        addOnContextAvailableListener(ActivityDispatcher(this, 11))
+    }
+
+    private var isInjected = false
+
+    lateinit var ttsHelper: TtsHelper
+
+    // The screen's parts come from its view factory: 0 the binding, 1 the permission manager, 2 the camera.
+    val binding by lazy { CameraViewFactory(this, 0).invoke() as CameraActivityBinding }
+    val viewModel: Lazy<TranslateViewModel> = viewModels()
 
     /**
      * Read once in onCreate from the "isForLiveCamera" extra; it drives header, back and flip
      * button visibility and is passed to every bindCamera call.
      */
-    private var isLiveCamera: Boolean = false
+    var isLiveCamera: Boolean = false
 
-    private val cameraController by lazy { CameraManager(this) }
+    internal val cameraController by lazy { CameraViewFactory(this, 2).invoke() as CameraManager }
 
-    private val permissionHelper by lazy { PermissionHelper(this) }
+    val permissionManager by lazy { CameraViewFactory(this, 1).invoke() as PermissionManager }
 
     /**
      * Registered as a property initializer because activity result launchers must be registered
      * before the activity is started; a cancelled pick delivers null and is ignored.
      */
-    private val galleryLauncher =
-        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-            if (uri != null) viewModel.processImageUri(uri)
+    val permissionLauncher = registerForActivityResult(ResultContract(4), ActivityResultListener(2, this))
+
+    // The camera permission: once answered, the manager binds the camera or explains in a dialog.
+    private val cameraPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { permissionManager.showPermissionDialog() }
+
+    // Back from the app's settings page, where the dialog's button leads: the manager checks again.
+    private val settingsLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { permissionManager.showPermissionDialog() }
+
+    /**
+     * Guarded so that repeated context-available callbacks inject only once, as on the other screens;
+     * the text-to-speech helper reads out the live translation.
+     */
+    override fun injectDependencies() {
+        if (!isInjected) {
+            isInjected = true
+
+            val appComponent = generatedComponent() as AppComponent
+            val bridgeComponent = appComponent.root
+
+            internetController =
+                bridgeComponent.databaseProvider.get() as NetworkConnectivityChecker
+            pref = bridgeComponent.settingsProvider.get() as LanguagePreferences
+            consent = bridgeComponent.translatorProvider.get() as AdConfig
+
+            nativeAdsImpl = ProviderFactory.toLazy(appComponent.singletonFactory)
+            commonClass = ProviderFactory.toLazy(bridgeComponent.networkProvider)
+            nativeAdsExit = ProviderFactory.toLazy(appComponent.factory2)
+            nativeAdsLoader = ProviderFactory.toLazy(appComponent.factory3)
+            interstitialController = ProviderFactory.toLazy(bridgeComponent.storageProvider)
+            ttsHelper = bridgeComponent.historyProvider.get() as TtsHelper
         }
+    }
+
+    /** Reads the text out in the target language. */
+    fun speakOut(text: String) {
+        if (text.isNotBlank()) ttsHelper.speak(text, pref.getToLanguage()) {}
+    }
 
     override fun initViews() = finish()
 
@@ -76,7 +135,8 @@ class CameraActivity : BaseAdActivity() {
         // non-live layout.
         isLiveCamera = intent?.extras?.getBoolean("isForLiveCamera", false) ?: false
 
-        permissionHelper.setup()
+        // The capture task and the live translation find this screen through the camera's listener.
+        cameraController.photoSaveListener = CameraResultCallback(0, this).also { it.activity = this }
 
         binding.header.setDebouncedClickListener {
             speakOut(binding.inputText.text.toString())
@@ -86,9 +146,6 @@ class CameraActivity : BaseAdActivity() {
             movementMethod = ScrollingMovementMethod()
         }
 
-        cameraController.setResultListener { bitmap, result ->
-            viewModel.processCameraResult(bitmap, result)
-        }
         // In live mode the header is shown while back and flip are hidden but keep their space,
         // and their clickability is also turned off below.
         binding.header.isVisible = isLiveCamera
@@ -102,7 +159,7 @@ class CameraActivity : BaseAdActivity() {
             binding.cameraLayout.setBackgroundColor(Color.BLACK)
         binding.tipView.isGone = true
         binding.galleryButton.setDebouncedClickListener({
-            galleryLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+            CameraClickHandler(this, 2).invoke(binding.galleryButton)
         })
         binding.footer.apply {
             first.apply {
@@ -113,9 +170,7 @@ class CameraActivity : BaseAdActivity() {
                 setTextColor(getColor(R.color.selectBtnTxtClr))
                 strokeColor = AppUtils.getTintColorStateList(this@CameraActivity)
                 setDebouncedClickListener({
-                    initBottomSheet(
-                        this@CameraActivity, AppUtils.CameraBase, 1
-                    ) { dismissAllowingStateLoss() }
+                    CameraClickHandler(this@CameraActivity, 4).invoke(this)
                 })
             }
             val selectedColor = ColorStateList.valueOf(Color.TRANSPARENT)
@@ -127,9 +182,7 @@ class CameraActivity : BaseAdActivity() {
                 setTextColor(getColor(R.color.selectBtnTxtClr))
                 strokeColor = AppUtils.getTintColorStateList(this@CameraActivity)
                 setDebouncedClickListener({
-                    initBottomSheet(
-                        this@CameraActivity, AppUtils.CameraTarget, 1
-                    ) { dismissAllowingStateLoss() }
+                    CameraClickHandler(this@CameraActivity, 5).invoke(this)
                 })
             }
             third.apply {
@@ -139,57 +192,56 @@ class CameraActivity : BaseAdActivity() {
         }
         binding.previewView.apply {
 
-            setDebouncedClickListener({ cameraController.takePhoto() })
+            setDebouncedClickListener({ CameraClickHandler(this@CameraActivity, 6).invoke(this) })
         }
         binding.closeButton.setDebouncedClickListener({ finish() })
         binding.backButton.setDebouncedClickListener({ finish() })
-        binding.flipButton.setDebouncedClickListener({ cameraController.flipCamera() })
+        binding.flipButton.setDebouncedClickListener({ CameraClickHandler(this@CameraActivity, 1).invoke(binding.flipButton) })
 
-        // The camera is bound here only once permission is granted; onResume binds again on every
-        // resume.
-        permissionHelper.requestCameraPermission(InputMode.CAMERA) { granted ->
-            if (granted) {
-                cameraController.bindCamera(binding.previewView, isLiveCamera)
-            }
+        // The camera is bound only once permission is granted: the permission manager binds it
+        // or explains why it cannot.
+        permissionManager.mode = InputMode.CAMERA
+        permissionManager.cameraBinding = MultiAdapter(0, this)
+        permissionManager.settingsCallback = settingsLauncher
+        if (permissionManager.hasCameraPermission()) {
+            permissionManager.showPermissionDialog()
+        } else {
+            cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
         }
         // Collection is tied to lifecycleScope, so it stops when the activity is destroyed; states
         // other than ImageProcessed and Error are ignored.
         lifecycleScope.launch {
-            viewModel.state.collect { state ->
-                when (state) {
-                    is CameraViewModel.CameraState.ImageProcessed -> {
-                        binding.inputText.setText(state.text)
-                    }
-
-                    is CameraViewModel.CameraState.Error -> {
-                        Toast.makeText(this@CameraActivity, state.message, Toast.LENGTH_SHORT)
-                            .show()
-                    }
-
-                    else -> Unit
-                }
+            viewModel.value.stateFlow.collect { text ->
+                if (text.isNotBlank()) binding.inputText.setText(text)
             }
         }
     }
 
     /**
-     * The permission callback is cleared so the helper no longer holds a lambda that refers to
-     * this destroyed activity, then the camera is released.
+     * The use cases unbind with the screen's lifecycle; the thread for captures and frames is
+     * released here.
      */
     override fun onDestroy() {
         super.onDestroy()
-        permissionHelper.callback = null
-        cameraController.shutdown()
+        cameraController.executor.shutdown()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        ttsHelper.stop()
     }
 
     override fun onResume() {
         super.onResume()
-        // This runs after onCreate, so on first launch it can bind the camera before the
-        // permission result arrives.
-        cameraController.bindCamera(binding.previewView, isLiveCamera)
         // Labels are refreshed on each resume so a language changed in the bottom sheet appears
         // when the user returns.
-        binding.footer.first.text = findLanguageByCode(languagePrefs.sourceLanguageCode, false).languageName
-        binding.footer.second.text = findLanguageByCode(languagePrefs.targetLanguageCode, false).languageName
+        binding.footer.first.text = findLanguageByCode(pref.getFromLanguage(), false).languageName
+        binding.footer.second.text = findLanguageByCode(pref.getToLanguage(), false).languageName
+    }
+
+    companion object {
+        // Read by the view factory and the insets callback; the screen has one state.
+        const val STATE = 0
+        const val INITIAL_FLAG = 0
     }
 }

@@ -8,7 +8,7 @@ import app.di.BaseAdActivity;
 
 import databinding.CameraMainBinding;
 
-import insets.InsetsHandler;
+import app.ui.callbacks.SwitchCallbacks;
 
 import app.camera.CameraMainClickHandler;
 
@@ -21,17 +21,17 @@ import com.lanlevio.languages.text.voice.image.translation.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.AppUtils;
 
 import java.util.WeakHashMap;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import viewsupport.ViewSupport;
+import androidx.core.view.ViewCompat;
 
-import viewsupport.ViewTags;
 
 import callbacks.ActivityResultListener;
 
@@ -40,16 +40,19 @@ import callbacks.ActivityResultListener;
  */
 public final class CameraMainActivity extends BaseAdActivity {
     public static final int DEFAULT_FLAG = 0;
+    // The same flag under the names the view factory and the insets callback read.
+    public static final int STATE = DEFAULT_FLAG;
+    public static final int REQUEST_CODE = DEFAULT_FLAG;
 
     /**
      * Built on the first getValue(), which onCreate triggers before setContentView.
      */
-    public final LazyHolder<CameraMainBinding> bindingLazy = new LazyHolder<>(new CameraMainViewFactory(this, CameraMainActivity.DEFAULT_FLAG));
+    public final Lazy<CameraMainBinding> bindingLazy = LazyKt.lazy(new CameraMainViewFactory(this, CameraMainActivity.DEFAULT_FLAG));
 
     /**
      * Registered as a field initializer, so the launcher exists before onCreate runs.
      */
-    public final ResultLauncher pickImageLauncher = this.registerForActivityResult(new ResultContract(4), new ActivityResultListener(2, this));
+    public final ActivityResultLauncher<Object> pickImageLauncher = this.registerForActivityResult(new ResultContract(4), new ActivityResultListener(2, this));
 
     public CameraMainActivity() {
     }
@@ -66,12 +69,10 @@ public final class CameraMainActivity extends BaseAdActivity {
 
         // ✅ Window insets
         View rootView = this.findViewById(R.id.rootLayout);
-        InsetsHandler insetsHandler = new InsetsHandler(3);
-        // Reading the map makes sure the view support classes are initialized
-        WeakHashMap viewMap = ViewTags.viewMap;
+        SwitchCallbacks insetsHandler = new SwitchCallbacks(3);
         // Insets go to the view with id rootLayout, which is binding.root only if the layout's
         // root carries that id.
-        ViewSupport.setInsetsListener(rootView, insetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsHandler);
 
         // ✅ Native ad
         this.loadNativeAd(binding.nativeAdContainer, AdPlacement.CAMERA_NATIVE, null);
