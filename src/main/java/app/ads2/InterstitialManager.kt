@@ -3,15 +3,15 @@ package app.ads2
 import app.common.DialogDelayTask
 
 import app.activity.AppActivity
-import app.adinterstitial.InterstitialHandle
-import app.adsdk.AdRequestSpec
+import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialHandle
+import com.google.android.gms.ads.AdRequest
 import app.delegate.TaggedDelegate
 import app.errors.UnhandledSlotException
 import app.premium.AdConfig
 import app.premium.InterstitialAdSlot
 import app.premium.RemoteFlags
 import app.session.MultiAdapter
-import app.state.AdFlags
+import app.common.AppState as AdFlags
 import app.support.CameraResultCallback
 import app.tasks.DeferredTask
 import app.ui.LanguagePreferences
@@ -29,7 +29,7 @@ class InterstitialManager(
     val internet: NetworkConnectivityChecker,
     val lang: LanguagePreferences,
     val premium: AdConfig,
-    val prefManager: SplashAdManager?
+    val prefManager: SplashAdManager
 ) {
 
     // --- Public configuration fields ---
@@ -104,7 +104,7 @@ class InterstitialManager(
         try {
             val ad = interstitial
             if (ad != null && !AdFlags.adShowing && !AdFlags.adsBlocked) {
-                ad.setShowCallback(InterstitialShowCallback(this, ctx, raw))
+                ad.fullScreenContentCallback = InterstitialShowCallback(this, ctx, raw)
                 interstitial?.show(ctx)
                 // Resets the slot's counter to 0 after a show, unless the slot has an empty
                 // counter key.
@@ -156,7 +156,7 @@ class InterstitialManager(
                 timeoutHandler.postDelayed(timeoutRunnable, (AdFlags.loadTimeoutSeconds * 1000).toLong())
             }
 
-            InterstitialHandle.load(activity, getAdUnit(), AdRequestSpec(MultiAdapter(20)), LoadCallback(this, activity, event))
+            InterstitialHandle.load(activity, getAdUnit(), AdRequest.Builder().build(), LoadCallback(this, activity, event))
         } catch (e: Exception) {
             canShow = true
             onDismissed(activity)
@@ -165,4 +165,28 @@ class InterstitialManager(
             onDismissed(activity)
         }
     }
+
+    // The base activity reads these members under other names.
+    var adSlot: InterstitialAdSlot
+        get() = adType
+        set(value) {
+            adType = value
+        }
+
+    var adCallback: CameraResultCallback?
+        get() = listener
+        set(value) {
+            listener = value
+        }
+
+    val config: SplashAdManager
+        get() = prefManager
+
+    val prefs: LanguagePreferences
+        get() = lang
+
+    val loadedAd: InterstitialHandle?
+        get() = interstitial
+
+    fun updateCounter(value: Int) = saveCounter(value)
 }

@@ -1,8 +1,8 @@
 package app.ads2
 
-import app.adsdk.AdLoadFailure
-import app.adload.AdLoadListener
-import app.adinterstitial.InterstitialHandle
+import com.google.android.gms.ads.LoadAdError as AdLoadFailure
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback as AdLoadListener
+import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialHandle
 
 import com.google.android.gms.internal.ads.jm
 
@@ -27,7 +27,7 @@ class LoadCallback private constructor(
      */
     constructor(argument: jm, tag: String, owner: String) : this(1, owner, argument, tag)
 
-    override fun onLoadFailed(error: AdLoadFailure) {
+    override fun onAdFailedToLoad(error: AdLoadFailure) {
         when (kind) {
             0 -> {
                 val manager = owner as InterstitialManager
@@ -44,7 +44,7 @@ class LoadCallback private constructor(
         }
     }
 
-    override fun onLoaded(result: Any) {
+    override fun onAdLoaded(result: InterstitialHandle) {
         when (kind) {
             0 -> {
                 val ad = result as InterstitialHandle

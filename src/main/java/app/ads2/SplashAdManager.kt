@@ -3,12 +3,12 @@ package app.ads2
 import app.common.DelayedTask
 
 import app.activity.AppActivity
-import app.adinterstitial.InterstitialHandle
-import app.adsdk.AdRequestSpec
+import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialHandle
+import com.google.android.gms.ads.AdRequest
 import app.delegate.TaggedDelegate
 import app.premium.AdConfig
-import app.premium.ShowCallbacks
-import app.state.AdFlags
+import app.premium.AdEventListener as ShowCallbacks
+import app.common.AppState as AdFlags
 import app.ui.LanguagePreferences
 import app.ui.NetworkConnectivityChecker
 import app.session.MultiAdapter
@@ -113,7 +113,7 @@ class SplashAdManager(
             }
             if (!loadPending) return
             loadPending = false
-            InterstitialHandle.load(activity, adUnitId, AdRequestSpec(MultiAdapter(20)), SplashLoadCallback(this, activity))
+            InterstitialHandle.load(activity, adUnitId, AdRequest.Builder().build(), SplashLoadCallback(this, activity))
         } catch (e: Exception) {
             loadPending = true
             onTimeout()
@@ -149,7 +149,7 @@ class SplashAdManager(
             }
             val ad = interstitial
             if (ad != null) {
-                ad.setShowCallback(ShowCallbacks(this, activity, 1))
+                ad.fullScreenContentCallback = ShowCallbacks(this, activity, 1)
                 callback?.onShowStarting()
                 interstitial?.show(activity)
             } else {
@@ -160,5 +160,21 @@ class SplashAdManager(
         } catch (e: OutOfMemoryError) {
             resetAd(activity)
         }
+    }
+
+    /**
+     * A new launch starts clean: no splash ad or timeout of an earlier splash, and the first
+     * screen after it may open without an interstitial again.
+     */
+    fun resetSplashState() {
+        cancelTimeout()
+        callback = null
+        interstitial = null
+        loadPending = true
+        splashDone = false
+        disabled = false
+        AdFlags.splashShowing = false
+        AdFlags.splashAdShown = false
+        AdFlags.shown = false
     }
 }

@@ -1,8 +1,8 @@
 package app.ads2
 
-import app.adsdk.AdLoadFailure
-import app.adload.AdLoadListener
-import app.adinterstitial.InterstitialHandle
+import com.google.android.gms.ads.LoadAdError as AdLoadFailure
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback as AdLoadListener
+import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialHandle
 
 import app.activity.AppActivity
 
@@ -11,7 +11,7 @@ class SplashLoadCallback(
     val listener: AppActivity
 ) : AdLoadListener() {
 
-    override fun onLoadFailed(error: AdLoadFailure) {
+    override fun onAdFailedToLoad(error: AdLoadFailure) {
         owner.interstitial = null
         // Allows loadAd to try again after a failure.
         owner.loadPending = true
@@ -20,7 +20,7 @@ class SplashLoadCallback(
         owner.onTimeout()
     }
 
-    override fun onLoaded(result: Any) {
+    override fun onAdLoaded(result: InterstitialHandle) {
         val ad = result as InterstitialHandle
         owner.interstitial = ad
         // Allows a new load once this ad is gone. The stored ad itself prevents a duplicate load

@@ -1,5 +1,11 @@
 package app.di;
 
+import android.content.Context;
+import android.os.Bundle;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.ConversationActivity;
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.CropImageActivity;
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.FeedbackActivity;
@@ -22,12 +28,12 @@ import com.lanlevio.languages.text.voice.image.translation.ui.activity.translati
 /**
  * Routes the callback to the injection method of one activity type, chosen by screenIndex.
  */
-public final class ActivityDispatcher implements d.a_2 {
-    public final h.f_2 target;
+public final class ActivityDispatcher implements OnContextAvailableListener {
+    public final AppCompatActivity target;
     public final int screenIndex;
 
     @Override
-    public final void a(c.k_2 tracker) {
+    public final void onContextAvailable(Context tracker) {
         // Each case casts target, so the index given to the constructor must match the activity's
         // real class, or a ClassCastException follows.
         switch (screenIndex) {
@@ -91,16 +97,16 @@ public final class ActivityDispatcher implements d.a_2 {
             // Any other index runs the appcompat delegate setup instead of injection: a() is
             // called, then the saved state under "androidx:appcompat" is read, then d().
             default:
-                h.f_2 activity = target;
-                h.k_2 delegate = activity.n();
-                delegate.a();
-                ((c3.p_2) activity.f0.Z).j("androidx:appcompat");
-                delegate.d();
+                AppCompatActivity activity = target;
+                AppCompatDelegate delegate = activity.getDelegate();
+                delegate.installViewFactory();
+                Bundle state = activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(state);
                 return;
         }
     }
 
-    public ActivityDispatcher(h.f_2 activity, int id) {
+    public ActivityDispatcher(AppCompatActivity activity, int id) {
         this.screenIndex = id;
         this.target = activity;
     }

@@ -11,7 +11,7 @@ import app.activity.SettingActivityInjector;
 import app.activity.SplashAppActivityInjector;
 import app.activity.VoiceTranslationActivityInjector;
 import app.camera.CameraActivityInjector;
-import app.coordination.AdCoordinator;
+import app.ads2.SplashAdManager;
 import app.dictionary.DictionaryActivityInjector;
 import app.files.FileTranslationActivityInjector;
 import app.history.HistoryActivityInjector;
@@ -22,6 +22,10 @@ import app.premium.AdConfig;
 import app.translation.TranslateActivityInjector;
 import app.ui.LanguagePreferences;
 import app.ui.NetworkConnectivityChecker;
+import app.support.ViewModelBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 /**
  * Activity-scoped component, with one instance per BaseAdActivity; its singleton-style providers
@@ -32,7 +36,7 @@ public final class AppComponent implements BaseAdActivityInjector, ConversationA
         PremiumActivity2Injector, SettingActivityInjector, SplashAppActivityInjector, VoiceTranslationActivityInjector,
         CameraActivityInjector, DictionaryActivityInjector, FileTranslationActivityInjector, HistoryActivityInjector,
         LanguagesActivityInjector, PhrasesActivityInjector, PhrasesDetailActivityInjector, TranslateActivityInjector,
-        A6.a_2, B6.g_2, D6.a_2 {
+        A6.a_2, B6.g_2, D6.a_2, dagger.hilt.android.components.ActivityComponent {
     /**
      * The self reference mirrors the other components so that generated accessors can go through
      * it.
@@ -57,12 +61,24 @@ public final class AppComponent implements BaseAdActivityInjector, ConversationA
     }
 
     /**
-     * This builds a new coordinator on every call and caches nothing.
+     * The app's one splash ad manager, from the root.
      */
-    public final AdCoordinator createRepository() {
+    public final SplashAdManager createRepository() {
         NetworkConnectivityChecker checker = (NetworkConnectivityChecker) root.databaseProvider.get();
         LanguagePreferences preferences = (LanguagePreferences) root.settingsProvider.get();
         AdConfig config = (AdConfig) root.translatorProvider.get();
-        return new AdCoordinator(config, checker, preferences);
+        return (SplashAdManager) root.splashAdProvider.get();
+    }
+
+    /** Hilt's view-model factory for this activity: the app's view models come from a ViewModelBuilder. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                ProviderHolder.viewModelKeys(), new ViewModelBuilder(12, root, moduleImpl));
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(root, this);
     }
 }

@@ -1,6 +1,9 @@
 package app.di
 
 import android.content.Context
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import android.graphics.Color
 import android.os.Bundle
 import android.widget.LinearLayout
@@ -9,19 +12,20 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import app.ads.AdsHelper
 import app.ads2.InterstitialManager
 import app.callbacks.BackPressCallback
 import app.common.AppState
 import app.common.LocaleHelper
-import app.nativeads.ExitNativeAds
-import app.nativeads.NativeAdHolder
-import app.nativeads.NativeAdLoader
-import app.nativeads.NativeAdsImpl
+import nativead.NativeAdExitPresenter as ExitNativeAds
+import nativead.AdCacheEntry as NativeAdHolder
+import nativead.NativeAdCache as NativeAdLoader
+import nativead.NativeAdPresenter as NativeAdsImpl
 import app.premium.AdConfig
 import app.premium.AdPlacement
 import app.premium.AdUtils
 import app.premium.InterstitialAdSlot
-import app.premium.NativeAdConfig
+import app.premium.DoneCallback as NativeAdConfig
 import app.session.MultiAdapter
 import app.support.CameraResultCallback
 import app.support.ViewModelBuilder
@@ -41,6 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import java.util.Locale
 
 /**
@@ -55,11 +60,13 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
     var injected = false
 
     var adViewModel: SavedStateHandleHolder? = null
-    lateinit var mContext: AppCompatActivity
+    lateinit var mContext: BaseAdActivity
     lateinit var internetController: NetworkConnectivityChecker
+    @get:JvmName("prefValue")
     lateinit var pref: LanguagePreferences
     lateinit var mConsent: AdConfig
     lateinit var nativeAdsImpl: Lazy<Any>
+    @get:JvmName("commonClassValue")
     lateinit var commonClass: Lazy<Any>
     lateinit var nativeAdsExit: Lazy<Any>
     lateinit var nativeAdsExit1: Lazy<Any>
@@ -70,8 +77,6 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
         // context available.
         addOnContextAvailableListener(ActivityDispatcher(this, 0))
     }
-
-    val lifecycleScope: CoroutineScope by lazy { MainScope() }
 
     var activityName: String = ""
 
@@ -96,7 +101,7 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
         return componentHolder!!
     }
 
-    abstract fun initViews()
+    open fun initViews() = onBackPress()
 
     open fun injectDependencies() {
         // The flag makes repeated calls inject only once.
@@ -111,10 +116,10 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
             mConsent = appDeps.translatorProvider.get() as AdConfig
             // DoubleCheck defers building each helper until the first get(), then returns that
             // same instance afterwards.
-            nativeAdsImpl = DoubleCheck.lazy(appComponent.factory2)
-            commonClass = DoubleCheck.lazy(appDeps.commonClassProvider)
-            nativeAdsExit = DoubleCheck.lazy(appComponent.factory3)
-            nativeAdsExit1 = DoubleCheck.lazy(appComponent.factory0)
+            nativeAdsImpl = DoubleCheck.lazy(appComponent.singletonFactory)
+            commonClass = DoubleCheck.lazy(appDeps.networkProvider)
+            nativeAdsExit = DoubleCheck.lazy(appComponent.factory2)
+            nativeAdsExit1 = DoubleCheck.lazy(appComponent.factory3)
             interstitialController = DoubleCheck.lazy(appDeps.storageProvider)
         }
     }
@@ -131,17 +136,17 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
 
             // Class names of the view models that Hilt may create for this activity
             val map = ImmutableMap.builderWithExpectedSize<String, Boolean>(6)
-                .put("a2.k", true)
-                .put("b2.c", true)
-                .put("c2.l", true)
-                .put("d2.n", true)
-                .put("Z1.p", true)
-                .put("f2.o", true)
+                .put(app.dictionary.DictionaryViewModel::class.java.name, true)
+                .put(file.translation.FileTranslationViewModel::class.java.name, true)
+                .put(app.restorer.HistoryViewModel::class.java.name, true)
+                .put(app.languages.LanguagesViewModel::class.java.name, true)
+                .put(app.camera.ImageViewModel::class.java.name, true)
+                .put(app.translation.TranslateViewModel::class.java.name, true)
                 .build()
 
             // Only the class names listed above are created through the Hilt builder.
             val keySet = LazyClassKeyMap.of(map)
-            val builder = ViewModelBuilder(12, appComponent.root, appComponent.retainedComponent)
+            val builder = ViewModelBuilder(12, appComponent.root, appComponent.moduleImpl)
 
             return HiltViewModelFactory(keySet, originalFactory, builder)
         }
@@ -205,7 +210,7 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
 
     fun showInterstitial(
         slot: InterstitialAdSlot,
-        callback: () -> Unit
+        callback: () -> Any?
     ) {
         val manager = interstitialController.get() as InterstitialManager
         val activity = mContext
@@ -254,7 +259,7 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
         } else if (!prefs.isPremium() && AdUtils.getBoolean(manager.adSlot.key) &&
             !AppState.isFullScreenAdShowing && !AppState.isAppOpenAdShowing && !AppState.isAdPaused) {
             if (splashAdManager.interstitial != null) {
-                splashAdManager.requestShow(activity, MultiAdapter(adCallback, manager, activity))
+                splashAdManager.requestShow(activity, CameraResultCallback(adCallback, manager, activity))
             } else if (manager.loadedAd != null) {
                 manager.showAd(activity, screen)
             } else {
@@ -272,7 +277,7 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
         parameter: NativeAdConfig
     ) {
         (nativeAdsImpl.get() as NativeAdsImpl)
-            .load(
+            .loadAd(
                 lifecycle,
                 mContext,
                 this,
@@ -286,28 +291,28 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
         val exitAds = nativeAdsExit.get() as ExitNativeAds
         val activity = mContext
         val activityLifecycle = lifecycle
-        exitAds.placement = placement
+        exitAds.adType = placement
         // Lowercased with the root locale so the name does not vary with the device language.
-        exitAds.screenName = activity.javaClass.simpleName.lowercase(Locale.ROOT)
-        exitAds.container = container
-        exitAds.activity = activity
+        exitAds.fromScreen = activity.javaClass.simpleName.lowercase(Locale.ROOT)
+        exitAds.adFrame = container
+        exitAds.mContext = activity
         // Once the activity is destroyed, no observer is added and the ad is released at once.
         if (activityLifecycle.currentState == Lifecycle.State.DESTROYED) {
-            exitAds.destroyAd()
+            exitAds.hideAdFrame()
             return
         }
         activityLifecycle.addObserver(exitAds)
         val adKey = placement.key
         if (AdUtils.getBoolean(adKey)) {
             container.removeAllViews()
-            container.addView(AdUtils.createAdView(exitAds.placement, activity))
-            exitAds.isShown = true
+            container.addView(AdUtils.createAdView(exitAds.adType, activity))
+            exitAds.adReady = true
             // Reuse the loader already registered for this key, or register a new one
             var index = AdUtils.nativeAdHolders.indexOfFirst { it.key == adKey }
             if (index == -1) {
                 AdUtils.nativeAdHolders.add(
                     NativeAdHolder(
-                        NativeAdLoader(exitAds.consent, exitAds.internetController, exitAds.pref),
+                        NativeAdLoader(exitAds.mConsent, exitAds.net, exitAds.pref),
                         adKey
                     )
                 )
@@ -316,14 +321,113 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
             // The second lookup should find the holder just added. The destroy path runs only if
             // it does not.
             if (index != -1) {
-                exitAds.holder = AdUtils.nativeAdHolders[index]
-                exitAds.showAd()
+                exitAds.cache = AdUtils.nativeAdHolders[index]
+                exitAds.loadExitAd()
                 return
             }
-            exitAds.destroyAd()
+            exitAds.hideAdFrame()
             return
         }
         // Ads are disabled for this key, so nothing is shown and the ad is released.
-        exitAds.destroyAd()
+        exitAds.hideAdFrame()
     }
+
+    /** The back handler of screens that name it onBackPress; the others override initViews. */
+    open fun onBackPress() {}
+
+    /** A native ad in [container] for [placement]; [listener] hears when it is done. */
+    fun loadNativeAd(container: LinearLayout, placement: AdPlacement, listener: NativeAdConfig?) {
+        (nativeAdsImpl.get() as NativeAdsImpl)
+            .loadAd(lifecycle, mContext, container, screenName, placement, listener)
+    }
+
+    fun showNativeAd(container: LinearLayout, placement: AdPlacement, listener: NativeAdConfig?) =
+        loadNativeAd(container, placement, listener)
+
+    fun <I, O> registerForResult(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>):
+        ActivityResultLauncher<I> = registerForActivityResult(contract, callback)
+
+    // The screens and their helpers read the injected members under other names.
+    @get:JvmName("consentValue")
+    @set:JvmName("consentValueSet")
+    var consent: AdConfig
+        get() = mConsent
+        set(value) {
+            mConsent = value
+        }
+
+    fun getConsent(): AdConfig = mConsent
+
+    @get:JvmName("contextValue")
+    val context: BaseAdActivity
+        get() = this
+
+    fun getContext(): BaseAdActivity = this
+
+    @get:JvmName("activityValue")
+    val activity: BaseAdActivity
+        get() = this
+
+    fun getActivity(): BaseAdActivity = this
+
+    @get:JvmName("activityContextValue")
+    val activityContext: BaseAdActivity
+        get() = this
+
+    fun getActivityContext(): BaseAdActivity = this
+
+    val hostActivity: BaseAdActivity
+        get() = this
+
+    val appActivity: BaseAdActivity
+        get() = this
+
+    val networkChecker: NetworkConnectivityChecker
+        get() = internetController
+
+    val networkHelper: NetworkConnectivityChecker
+        get() = internetController
+
+    var fromScreen: String
+        get() = activityName
+        set(value) {
+            activityName = value
+        }
+
+    val preferences: LanguagePreferences
+        get() = pref
+
+    val appPreferences: LanguagePreferences
+        get() = pref
+
+    fun getPref(): LanguagePreferences = pref
+
+    fun getPrefs(): LanguagePreferences = pref
+
+    fun getLanguagePrefs(): LanguagePreferences = pref
+
+    fun getLanguagePreferences(): LanguagePreferences = pref
+
+    fun languagePreferences(): LanguagePreferences = pref
+
+    fun getSharedPreferencesManager(): LanguagePreferences = pref
+
+    /** The speech and remote-config helper. */
+    fun getCommonClass(): Lazy<Any> = commonClass
+
+    fun speechInput(): Lazy<Any> = commonClass
+
+    /** The banner helper (collapsible banners), built by the activity component's third factory. */
+    var nativeAdsLoader: Lazy<Any>
+        get() = nativeAdsExit1
+        set(value) {
+            nativeAdsExit1 = value
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    var collapsableBannerAd: Lazy<AdsHelper>
+        get() = nativeAdsExit1 as Lazy<AdsHelper>
+        set(value) {
+            nativeAdsExit1 = value as Lazy<Any>
+        }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
-import app.ads.ActivityAdController;
-import app.controllers.PrimaryAdController;
-import app.controllers.SecondaryAdController;
+import app.ads.AdsHelper;
+import nativead.NativeAdPresenter;
+import nativead.NativeAdExitPresenter;
 import app.premium.AdConfig;
 import app.ui.LanguagePreferences;
 import app.ui.NetworkConnectivityChecker;
@@ -38,18 +38,18 @@ public final class ProviderFactory implements E6.c_2 {
                 AdConfig config = (AdConfig) rootComponent.translatorProvider.get();
                 // Index 2 is the only one that needs the activity, so it is scoped to this
                 // component.
-                return new ActivityAdController(activity, preferences, checker, config);
+                return new AdsHelper(activity, preferences, checker, config);
             }
             NetworkConnectivityChecker checker = (NetworkConnectivityChecker) rootComponent.databaseProvider.get();
             LanguagePreferences preferences = (LanguagePreferences) rootComponent.settingsProvider.get();
             AdConfig config = (AdConfig) rootComponent.translatorProvider.get();
             // Index 1 builds the secondary controller.
-            return new SecondaryAdController(config, checker, preferences);
+            return new NativeAdExitPresenter(config, checker, preferences);
         }
         NetworkConnectivityChecker checker = (NetworkConnectivityChecker) rootComponent.databaseProvider.get();
         LanguagePreferences preferences = (LanguagePreferences) rootComponent.settingsProvider.get();
         AdConfig config = (AdConfig) rootComponent.translatorProvider.get();
         // Index 0 builds the primary controller.
-        return new PrimaryAdController(config, checker, preferences);
+        return new NativeAdPresenter(config, checker, preferences);
     }
 }

@@ -2,6 +2,7 @@ package app.di
 
 import androidx.room.Room
 import app.ads2.InterstitialManager
+import app.ads2.SplashAdManager
 import app.camera.ImageViewModel
 import app.dao.HistoryDao
 import app.dao.PhraseDao
@@ -12,7 +13,7 @@ import app.document.GoogleTranslator
 import app.document.HistoryRepository
 import app.document.PhraseRepository
 import app.document.TextParser
-import app.file.FileTranslationViewModel
+import file.translation.FileTranslationViewModel
 import app.languages.LanguagesViewModel
 import app.premium.AdConfig
 import app.premium.BillingManager
@@ -73,9 +74,9 @@ class ProviderFactory2(
                         val internet = component.databaseProvider.get() as NetworkConnectivityChecker
                         val pref = component.settingsProvider.get() as LanguagePreferences
                         val consent = component.translatorProvider.get() as AdConfig
-                        // The ad manager's splash repository is built through a static helper
-                        // rather than a provider field.
-                        val splashAdManager = RootComponent.createLocalRepository(component)
+                        // The splash ad manager is the root's one instance, shared with the
+                        // splash screen.
+                        val splashAdManager = component.splashAdProvider.get() as SplashAdManager
                         InterstitialManager(internet, pref, consent, splashAdManager)
                     }
 
@@ -110,7 +111,7 @@ class ProviderFactory2(
                     10 -> {
                         // The DAO comes from index 11 through its provider, which in turn reads
                         // the database from index 12.
-                        val historyDao = component.networkProvider.get() as HistoryDao
+                        val historyDao = component.analyticsProvider.get() as HistoryDao
                         HistoryRepository(historyDao)
                     }
 
@@ -160,17 +161,17 @@ class ProviderFactory2(
                 // the component's providers.
                 return when (id) {
                     0 -> {
-                        val dictionaryLookup = component.clientProvider.get() as DictionaryLookup
+                        val dictionaryLookup = component.dispatcherProvider.get() as DictionaryLookup
                         DictionaryViewModel(dictionaryLookup)
                     }
 
                     1 -> {
-                        val fileReader = component.dispatcherProvider.get() as DocumentFileReader
+                        val fileReader = component.clientProvider.get() as DocumentFileReader
                         FileTranslationViewModel(fileReader)
                     }
 
                     2 -> {
-                        val historyRepository = component.analyticsProvider.get() as HistoryRepository
+                        val historyRepository = component.reporterProvider.get() as HistoryRepository
                         HistoryViewModel(historyRepository)
                     }
 

@@ -1,6 +1,11 @@
 package app.di;
 
 import app.ads2.SplashAdManager;
+import app.premium.AdManager;
+import com.lanlevio.languages.text.voice.image.translation.base.AppClass;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import java.util.Collections;
+import java.util.Set;
 import app.premium.AdConfig;
 import app.ui.LanguagePreferences;
 import app.ui.NetworkConnectivityChecker;
@@ -27,6 +32,8 @@ public final class RootComponent implements AppClassInjector, y6.a_2,B6.c_2, D6.
     public final E6.c_2 mapperProvider;
     public final E6.c_2 parserProvider;
     public final E6.c_2 loggerProvider;
+    /** One splash ad manager for the app: the splash screen, Main and the interstitials share its state. */
+    public final E6.c_2 splashAdProvider;
 
     public RootComponent(B2.n_2 appModule) {
         this.self = this;
@@ -52,6 +59,7 @@ public final class RootComponent implements AppClassInjector, y6.a_2,B6.c_2, D6.
         this.mapperProvider = E6.a_2.b(new ProviderFactory2(self, 13, 0));
         this.parserProvider = E6.a_2.b(new ProviderFactory2(self, 15, 0));
         this.loggerProvider = E6.a_2.b(new ProviderFactory2(self, 16, 0));
+        this.splashAdProvider = E6.a_2.b(() -> createLocalRepository(self));
     }
 
     /**
@@ -63,5 +71,28 @@ public final class RootComponent implements AppClassInjector, y6.a_2,B6.c_2, D6.
         LanguagePreferences preferences = (LanguagePreferences) root.settingsProvider.get();
         AdConfig config = (AdConfig) root.translatorProvider.get();
         return new SplashAdManager(config, checker, preferences);
+    }
+
+    /** No module turns Hilt's fragment context fix off. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(this);
+    }
+
+    /** The application's field injection: its preferences and the app-open ad manager. */
+    @Override
+    public void injectAppClass(AppClass app) {
+        LanguagePreferences preferences = (LanguagePreferences) settingsProvider.get();
+        app.setMySharedPreference(preferences);
+        app.setMAppOpenManager(new AdManager(
+                (NetworkConnectivityChecker) databaseProvider.get(),
+                preferences,
+                (AdConfig) translatorProvider.get(),
+                appModule.context));
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.sub.SubComponentInjector;
 
-public final class SubComponent implements SubComponentInjector, D6.a_2 {
+public final class SubComponent implements SubComponentInjector, D6.a_2, dagger.hilt.android.components.FragmentComponent {
     public final RootComponent root;
     public final AppComponent parent;
 

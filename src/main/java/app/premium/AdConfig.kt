@@ -1,9 +1,9 @@
 package app.premium
 
 import app.callbacks.ThrowableHandler
-import consent.ConsentCore
-import consent.ConsentState
-import consent.InstanceProvider
+import com.google.android.ump.ConsentInformation as ConsentState
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 import tasks.TaggedRunnable
 import ui.AppActivity
 
@@ -12,13 +12,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 
 class AdConfig(val context: Context) {
     val consentInfo: ConsentState =
-        (ConsentCore.get(context).informationProvider as InstanceProvider).get() as ConsentState
+        UserMessagingPlatform.getConsentInformation(context)
 
     fun consentCoroutine(activity: AppActivity, callback: ThrowableHandler) {
         // The newest callback is stored even when a load is already running and the call returns
@@ -45,19 +46,39 @@ class AdConfig(val context: Context) {
     val handler = Handler(Looper.getMainLooper())
     val timeoutRunnable = TaggedRunnable(14,this)
 
+    @get:JvmName("canRequestAdsValue")
     val canRequestAds: Boolean
-        get() {
-            val info = consentInfo
-            val store = info.store
-            // A misconfigured publisher may always request ads
-            if (!store.prefs.getBoolean("is_pub_misconfigured", false)) {
-                val requested = synchronized(info.lock) { info.requested }
-                // The status is 0 until a request has been made. Only 1 or 3 permit ads.
-                val status = if (!requested) 0 else store.prefs.getInt("consent_status", 0)
-                if (status != 1 && status != 3) {
-                    return false
-                }
-            }
-            return true
-        }
+        get() = consentInfo.canRequestAds()
+
+    // Ads may be requested once consent was obtained or is not needed where the user is.
+    fun canRequestAds(): Boolean = consentInfo.canRequestAds()
+
+    fun isGranted(): Boolean = canRequestAds()
+
+    @get:JvmName("consentGiven")
+    val isConsentGiven: Boolean
+        get() = canRequestAds()
+
+    /** A consent form still has to be answered before ads may be requested. */
+    fun isConsentRequired(): Boolean =
+        consentInfo.consentStatus == ConsentState.ConsentStatus.REQUIRED
+
+    /**
+     * Updates the consent information, shows the consent form when one is required, then hands
+     * this manager to [onDone]; a failed update also ends in [onDone], with the status unchanged.
+     */
+    fun requestConsent(activity: Activity, onDone: (AdConfig) -> Unit) {
+        consentInfo.requestConsentInfoUpdate(
+            activity,
+            ConsentRequestParameters.Builder().build(),
+            { UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { onDone(this) } },
+            { onDone(this) }
+        )
+    }
+
+    companion object {
+        /** A remote flag; the code reads some of them through this class. */
+        @JvmStatic
+        fun isEnabled(key: String): Boolean = remoteConfig(key)
+    }
 }

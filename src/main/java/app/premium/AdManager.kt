@@ -7,7 +7,7 @@ import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.config.AdFlags
+import app.common.AppState as AdFlags
 import app.delegate.TaggedDelegate
 import app.ui.LanguagePreferences
 import app.ui.NetworkConnectivityChecker
@@ -186,4 +186,7 @@ class AdManager(
 
     override fun onDestroy(owner: LifecycleOwner) {
     }
+
+    /** Shows the app-open ad if one is loaded (the home screen asks once, when it registers this manager). */
+    fun showAdIfAvailable(activity: Activity?) = showLoadedAd(activity)
 }

@@ -2,7 +2,7 @@ package app.premium
 
 import adload.AdLoadListener
 import aderrors.LoadError
-import appstate.AppOpenState
+import app.common.AppState as AppOpenState
 
 import android.app.Activity
 

@@ -107,4 +107,13 @@ class BillingManager(
         return false
     }
 
+
+    val networkHelper: NetworkConnectivityChecker
+        get() = internetController
+
+    /** Connects to Play Billing and reads the purchase and its price (LoadAdCoroutine). */
+    @Suppress("UNCHECKED_CAST")
+    fun loadProducts() {
+        scope.launch(block = LoadAdCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 }

@@ -12,5 +12,5 @@ suspend fun loadConsent(manager: AdConfig,activity: AppActivity, callback: Throw
     // new load.
     manager.loading = false
     manager.timeoutScheduled = false
-    withContext(Dispatchers.Main) {app.premium.ResumeCoroutine(null)}
+    withContext(Dispatchers.Main) { callback.start() }
 }

@@ -13,4 +13,8 @@ data class ProductDetailModel(
     val isAlreadySubscribed: Boolean,
     val isAnyPlanSubscribed: Boolean,
     val productDetail: ProductDetails?
-)
+) {
+    // The subscription screen asks for the trial under this name.
+    val hasFreeTrial: Boolean
+        get() = isFreeTrial
+}

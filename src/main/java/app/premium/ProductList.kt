@@ -7,4 +7,11 @@ data class ProductList(
      * toString reports the label SubscriptionModel rather than ProductList.
      */
     override fun toString(): String = "SubscriptionModel(productsList=$productsList)"
+
+    // The subscription screen reads the plans under these names.
+    val products: List<ProductDetailModel>
+        get() = productsList.filterIsInstance<ProductDetailModel>()
+
+    val items: List<Any>
+        get() = productsList
 }

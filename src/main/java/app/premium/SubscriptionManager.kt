@@ -1,6 +1,13 @@
 package app.premium
 
-import app.handlers.ThrowableHandler
+import app.callbacks.ThrowableHandler
+import app.premium.ProductList as SubscriptionList
+import ui.AppActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.PremiumActivity
+import app.ui.callbacks.PremiumBillingCollector
+import app.ui.callbacks.PremiumFlowCollector
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import app.tasks.TaskHandler
 import app.ui.LanguagePreferences
 import com.android.billingclient.api.AcknowledgePurchaseParams
@@ -16,6 +23,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 class SubscriptionManager(
     val activity: AppActivity,
@@ -100,4 +109,44 @@ class SubscriptionManager(
         billingClient?.queryProductDetailsAsync(params,ThrowableHandler(9,this))
     }
 
+
+    /** The subscription screen's billing client, built by the screen. */
+    constructor(myPref: LanguagePreferences, activity: AppActivity, client: BillingClient?) : this(activity, myPref) {
+        billingClient = client
+    }
+
+    var purchaseToken = ""
+
+    /** Where an active subscription is kept; it counts as premium. */
+    val premiumState: LanguagePreferences
+        get() = myPref
+
+    // The screen and the collectors read the states under these names.
+    val productsState: MutableStateFlow<SubscriptionList>
+        get() = subscriptionState
+    val productFlow: StateFlow<SubscriptionList>
+        get() = subscriptionFlow
+    val subscribedFlow: Flow<Boolean>
+        get() = subscriptionFlowOut
+
+    fun handlePurchase(purchase: Purchase) = acknowledgePurchase(purchase)
+
+    /** A new subscription is confirmed: premium from now on, and the screen hears of it. */
+    @Suppress("UNCHECKED_CAST")
+    fun onPurchaseAcknowledged() {
+        premiumState.setPremium(true)
+        scope.launch(block = SubscriptionFlagAction(this) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Connects to Play Billing, then reads the plans and the active subscriptions (LoadAdResultCoroutine). */
+    @Suppress("UNCHECKED_CAST")
+    fun loadSubscriptions() {
+        scope.launch(block = LoadAdResultCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Shows the plans' prices and the subscription events on [activity] while it lives. */
+    suspend fun premiumCoroutine(activity: PremiumActivity) = coroutineScope {
+        launch { PremiumBillingCollector(activity).collect() }
+        launch { PremiumFlowCollector(activity).run() }
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
-import app.dialog.ContentDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as ContentDialog
 import app.translation.SelectedLanguage
 import app.translation.ui.CardViewHolder
 import app.translation.ui.LanguageAdapter

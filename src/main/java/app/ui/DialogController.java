@@ -18,17 +18,14 @@ import app.premium.AdPlacement;
 
 import com.lanlevio.languages.text.voice.image.translation.core.utils.CircularProgressBar;
 
-import base.AppActivity;
-import base.DialogParams;
-import base.MaterialDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import sheet.ContentDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import lazy.LazyHolder;
 
-import alert.DialogBuilder;
 
 /**
  * Owns the app's loading, progress, popup and content dialogs; all views and dialogs are built
@@ -50,19 +47,19 @@ public final class DialogController {
      * Dependencies
      * ========================================================= */
 
-    public final AppActivity activity;
+    public final BaseAdActivity activity;
 
     /* =========================================================
      * State
      * ========================================================= */
 
-    public MaterialDialog currentDialog;
+    public AlertDialog currentDialog;
 
     /* =========================================================
      * Constructor
      * ========================================================= */
 
-    public DialogController(AppActivity activity) {
+    public DialogController(BaseAdActivity activity) {
 
         this.activity = activity;
 
@@ -88,9 +85,9 @@ public final class DialogController {
      * Public API
      * ========================================================= */
 
-    public final ContentDialog getContentDialog() {
+    public final BottomSheetDialog getContentDialog() {
         // Built on first call; later calls return the same dialog.
-        return (ContentDialog) lazyContentDialog.getValue();
+        return (BottomSheetDialog) lazyContentDialog.getValue();
     }
 
     /* =========================================================
@@ -128,14 +125,14 @@ public final class DialogController {
                     );
                 }
 
-                DialogBuilder builder =
-                        new DialogBuilder(activity);
+                AlertDialog.Builder builder =
+                        new AlertDialog.Builder(activity);
 
-                ((DialogParams) builder.params).content =
-                        ((ProgressViewBinding) holder.getValue()).root;
+                builder.setView(
+                        ((ProgressViewBinding) holder.getValue()).root);
 
-                MaterialDialog dialog =
-                        builder.build();
+                AlertDialog dialog =
+                        builder.create();
 
                 dialog.setCancelable(false);
                 // Back press cannot cancel it, but an outside touch can; the dismiss listener then
@@ -201,12 +198,12 @@ public final class DialogController {
         if (visible) {
 
             // Size and background are set only when the popup is first shown, not on every call.
-            if (!((MaterialDialog) holder.getValue()).isShowing()) {
+            if (!((AlertDialog) holder.getValue()).isShowing()) {
 
-                ((MaterialDialog) holder.getValue()).show();
+                ((AlertDialog) holder.getValue()).show();
 
                 Window window =
-                        ((MaterialDialog) holder.getValue()).getWindow();
+                        ((AlertDialog) holder.getValue()).getWindow();
 
                 // The popup is set to 30% of the screen each way; e.g. 1080×2400 pixels gives
                 // 324×720.
@@ -238,7 +235,7 @@ public final class DialogController {
 
         } else {
 
-            ((MaterialDialog) holder.getValue()).dismiss();
+            ((AlertDialog) holder.getValue()).dismiss();
         }
     }
 
@@ -248,8 +245,8 @@ public final class DialogController {
 
     public final void bindContent(
             DialogContent dialogContent,
-            AppActivity activity,
-            Callback onPrimaryClick) {
+            BaseAdActivity activity,
+            Function0 onPrimaryClick) {
 
         // Shown first if needed; the same dialog and binding are refilled on each call.
         if (!getContentDialog().isShowing()) {
@@ -331,7 +328,7 @@ public final class DialogController {
         binding.primaryButton.setOnClickListener(
                 new ThrottledClickListener(
                         true,
-                        new DialogButtonHandler(
+                        new DismissClickListener(
                                 this,
                                 0
                         ),
@@ -342,7 +339,7 @@ public final class DialogController {
         binding.closeButton.setOnClickListener(
                 new ThrottledClickListener(
                         true,
-                        new DialogButtonHandler(
+                        new DismissClickListener(
                                 this,
                                 1
                         ),

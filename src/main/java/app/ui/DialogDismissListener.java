@@ -48,13 +48,13 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
             default: {
                 PermissionManager manager = (PermissionManager) target;
-                manager.pending = false;
+                manager.setDialogShown(false);
 
                 // If the dialog closes while still unfinished in camera mode, the camera activity
                 // is closed too.
-                if (!manager.finished) {
-                    MultiAdapter adapter = manager.adapter;
-                    if (adapter != null && manager.mode == InputMode.CAMERA) {
+                if (!manager.getSettingsOpened()) {
+                    MultiAdapter adapter = manager.getCameraBinding();
+                    if (adapter != null && manager.getMode() == InputMode.CAMERA) {
                         ((CameraActivity) adapter.target).finish();
                     }
                 }

@@ -4,29 +4,27 @@ import databinding.ContentViewBinding;
 import databinding.LoadingViewBinding;
 import databinding.ProgressViewBinding;
 
-import helpers.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import dialog.MaterialDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import com.lanlevio.languages.text.voice.image.translation.core.utils.CircularProgressBar;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.ContentParams;
-import base.MaterialDialog;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import sheet.ContentDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Builds the dialog views and dialogs that DialogController holds lazily; kind picks which one.
  */
-public final class DialogViewFactory implements Callback {
+public final class DialogViewFactory implements Function0<Object> {
     public final DialogController owner;
     public final int kind;
 
@@ -64,22 +62,22 @@ public final class DialogViewFactory implements Callback {
                 // that was not found.
                 int i = 2131362305;
                 CircularProgressBar progress =
-                        (CircularProgressBar) ViewBinder.findChildViewById(view, i);
+                        (CircularProgressBar) ViewBindings.findChildViewById(view, i);
 
                 if (progress != null) {
                     i = 2131362466;
                     MaterialTextView title =
-                            (MaterialTextView) ViewBinder.findChildViewById(view, i);
+                            (MaterialTextView) ViewBindings.findChildViewById(view, i);
 
                     if (title != null) {
                         i = 2131362467;
                         MaterialTextView desc =
-                                (MaterialTextView) ViewBinder.findChildViewById(view, i);
+                                (MaterialTextView) ViewBindings.findChildViewById(view, i);
 
                         if (desc != null) {
                             i = 2131362489;
                             MaterialTextView text =
-                                    (MaterialTextView) ViewBinder.findChildViewById(view, i);
+                                    (MaterialTextView) ViewBindings.findChildViewById(view, i);
 
                             // The fourth view is only checked for presence; it is not passed to
                             // the binding.
@@ -103,18 +101,15 @@ public final class DialogViewFactory implements Callback {
             }
 
             case 3: {
-                MaterialDialog dialog =
-                        new MaterialDialogBuilder(controller.activity).build();
+                AlertDialog dialog =
+                        new AlertDialog.Builder(controller.activity).create();
 
                 // The loading binding's root becomes the dialog's custom view instead of the
                 // default layout.
                 ConstraintLayout root =
                         ((LoadingViewBinding) controller.lazyLayoutBinding.getValue()).root;
 
-                ContentParams content = dialog.params;
-
-                content.customView = root;
-                content.useDefaultLayout = false;
+                dialog.setView(root);
 
                 // Back press cannot cancel it, but touching outside can.
                 dialog.setCancelable(false);
@@ -135,7 +130,7 @@ public final class DialogViewFactory implements Callback {
             default: {
                 // The bottom content dialog; its binding's root is the content with its own
                 // background.
-                ContentDialog dialog = new ContentDialog(controller.activity);
+                BottomSheetDialog dialog = new BottomSheetDialog(controller.activity);
 
                 dialog.setContentView(
                         ((ContentViewBinding) controller.lazyBottomBinding.getValue()).root

@@ -40,12 +40,66 @@ class LanguagePreferences(val appContext: Context) {
     }
 
     fun isPurchased(): Boolean {
-        return mSharedPref.getBoolean("IS_APP_PURCHASED_KEY_NEW", false)
+        return mSharedPref.getBoolean("IS_APP_PURCHASED_KEY_NEW", false) || mSharedPref.getBoolean("IS_SUBSCRIBED_KEY", false)
     }
 
     fun setPurchased(v: Boolean) {
         val ed = mSharedPref.edit()
         ed.putBoolean("IS_APP_PURCHASED_KEY_NEW", v)
+        ed.apply()
+    }
+
+    // The screens read these values under other names; each one is the stored value above.
+    val prefs: SharedPreferences
+        get() = mSharedPref
+
+    fun getPreferences(): SharedPreferences = mSharedPref
+
+    @get:JvmName("purchasedFlag")
+    val isPurchased: Boolean
+        get() = isPurchased()
+
+    fun isPremium(): Boolean = isPurchased()
+
+    fun isSubscribed(): Boolean = isPurchased()
+
+    fun isAdFree(): Boolean = isPurchased()
+
+    @get:JvmName("appLanguageValue")
+    val appLanguage: String
+        get() = getAppLanguage()
+
+    fun getSource(): String = getFromLanguage()
+
+    fun setSource(value: String) = setFromLanguage(value)
+
+    fun getTarget(): String = getToLanguage()
+
+    fun setTarget(value: String) = setToLanguage(value)
+
+    var sourceLanguage: String
+        get() = getFromLanguage()
+        set(value) = setFromLanguage(value)
+
+    var targetLanguage: String
+        get() = getToLanguage()
+        set(value) = setToLanguage(value)
+
+    @get:JvmName("fromLanguageValue")
+    val fromLanguage: String
+        get() = getFromLanguage()
+
+    @get:JvmName("toLanguageValue")
+    val toLanguage: String
+        get() = getToLanguage()
+
+    /**
+     * An active subscription, kept apart from the one-time purchase so that reading the one does
+     * not clear the other; either makes the user premium.
+     */
+    fun setPremium(v: Boolean) {
+        val ed = mSharedPref.edit()
+        ed.putBoolean("IS_SUBSCRIBED_KEY", v)
         ed.apply()
     }
 }

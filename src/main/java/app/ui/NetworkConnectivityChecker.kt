@@ -30,4 +30,11 @@ class NetworkConnectivityChecker(val appContext: Context) {
             false
         }
     }
+
+    // Callers also ask under these names.
+    fun isConnected(): Boolean = isOnline()
+
+    @get:JvmName("onlineNow")
+    val isOnline: Boolean
+        get() = isOnline()
 }

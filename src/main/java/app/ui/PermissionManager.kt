@@ -8,9 +8,9 @@ import android.graphics.drawable.ColorDrawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.activity.AppActivity
-import app.activity.result.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import app.camera.CameraImageTask
-import app.dialog.ContentDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as ContentDialog
 import app.session.MultiAdapter
 import com.airbnb.lottie.LottieAnimationView
 import com.lanlevio.languages.text.voice.image.translation.R
@@ -139,5 +139,10 @@ class PermissionManager(val activity: AppActivity) {
                 settingsOpened = false
             }
         }
+    }
+
+    /** A permission answer or a return from the app's settings: check again. */
+    fun onResultReceived() {
+        showPermissionDialog()
     }
 }

@@ -1,35 +1,29 @@
 package app.ui;
 
-import core.ThrowableHandler;
+import app.callbacks.ThrowableHandler;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import common.ResultMapper;
-
-import helpers.TaskCombiner;
-
-import source.ResultListener;
-import source.SourceCallback;
-import source.SourceEvent;
-import source.SourceHolder;
-
-import task.Task;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
 /**
- * Loads two sources at once and maps their joint result; any source event triggers the retry
- * callback.
+ * The remote config's update listener: an update is activated and then applied; an error runs
+ * the retry callback.
  */
-public final class ResultLoader implements ResultListener {
+public final class ResultLoader implements ConfigUpdateListener {
 
-    public final Callback onRetry;
+    public final Function0 onRetry;
 
-    public final SourceHolder dataSource;
+    public final FirebaseRemoteConfig dataSource;
 
     public final SpeechInputHelper observer;
 
-    public ResultLoader(SourceHolder dataSource,
+    public ResultLoader(FirebaseRemoteConfig dataSource,
                         SpeechInputHelper observer,
-                        Callback onRetry) {
+                        Function0 onRetry) {
 
         this.dataSource = dataSource;
         this.observer = observer;
@@ -37,33 +31,16 @@ public final class ResultLoader implements ResultListener {
     }
 
     @Override
-    public void onEvent(SourceEvent event) {
-        // Every event triggers a retry, whatever its kind.
+    public void onError(FirebaseRemoteConfigException event) {
+        // Every error triggers a retry, whatever its kind.
         onRetry.invoke();
     }
 
     @Override
-    public void loadCombined(SourceCallback callback) {
+    public void onUpdate(ConfigUpdate callback) {
 
-        SourceHolder source = dataSource;
-
-        Task task1 = source.first.load();
-        Task task2 = source.second.load();
-
-        // The mapper runs only once both tasks finish, and on the source's executor; failures go
-        // to the ThrowableHandler.
-        Task combined =
-                TaskCombiner.combine(task1, task2);
-
-        combined.continueWith(
-                source.executor,
-                new ResultMapper(
-                        source,
-                        task1,
-                        task2,
-                        8
-                )
-        ).addListener(
+        // The updated values take effect once activated; the ThrowableHandler then applies them.
+        dataSource.activate().addOnCompleteListener(
                 new ThrowableHandler(19, observer)
         );
     }

@@ -1,7 +1,7 @@
 package file.translation
 
 import android.view.View
-import app.common.AppFlags
+import app.common.AppState as AppFlags
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.files_translation.FileTranslationActivity
 
 class FileClickHandler(private val activity: FileTranslationActivity, private val action: Int) :

@@ -71,7 +71,7 @@ public final class DeferredActionRunner implements Runnable {
         Map mapA;
         switch (this.kind) {
             case 0:
-                ((ItemListAdapter) this.target).a.b();
+                ((ItemListAdapter) this.target).notifyDataSetChanged();
                 break;
             case 1:
                 int splashMode = SplashAppActivity.DEFAULT_MODE;
@@ -114,7 +114,7 @@ public final class DeferredActionRunner implements Runnable {
                 break;
             case 7:
                 Object languageList = LanguagesActivity.languageList;
-                ((LanguagesBinding) ((LanguagesActivity) this.target).binding.getValue()).recyclerView.b0(0);
+                ((LanguagesBinding) ((LanguagesActivity) this.target).binding.getValue()).recyclerView.scrollToPosition(0);
                 break;
             case 8:
                 int translateMode = TranslateActivity.DEFAULT_MODE;
@@ -208,7 +208,6 @@ public final class DeferredActionRunner implements Runnable {
                 }
                 break;
             case 12:
-                ((CarouselLayoutManager) this.target).n0();
                 break;
             case 13:
                 u.u_2 camera = (u.u_2) this.target;

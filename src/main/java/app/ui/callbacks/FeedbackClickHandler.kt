@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
-import X3.J4_2
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.FeedbackActivity
 
 class FeedbackClickHandler(private val feedbackActivity: FeedbackActivity, private val caseIndex: Int) :
@@ -14,7 +15,7 @@ class FeedbackClickHandler(private val feedbackActivity: FeedbackActivity, priva
             0 -> feedbackActivity.finish()
 
             else -> {
-                val permissionIntent = J4_2.a()
+                val permissionIntent = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                 feedbackActivity.permissionLauncher.launch(permissionIntent)
             }
         }

@@ -2,7 +2,8 @@ package app.ui.callbacks;
 
 import android.content.Intent;
 
-import B7.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.VoiceTranslationActivity;
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.languages.LanguagesActivity;
@@ -12,7 +13,7 @@ import com.lanlevio.languages.text.voice.image.translation.ui.activity.translati
  * Callback that opens a screen from the voice translation activity, forwarding the string under
  * the "Extras" key; mode picks the destination.
  */
-public final class NavigateToActivityTask implements a_2 {
+public final class NavigateToActivityTask implements Function0<Object> {
     public final int mode;
     public final VoiceTranslationActivity activity;
     public final String extras;
@@ -25,7 +26,7 @@ public final class NavigateToActivityTask implements a_2 {
 
     @Override
     public final Object invoke() {
-        n7.w_2 unit = n7.w_2.a;
+        Unit unit = Unit.INSTANCE;
         String it = this.extras;
         VoiceTranslationActivity voiceTranslationActivity = this.activity;
         // Mode 0 opens the languages screen; every other mode opens the translate screen, so an

@@ -16,30 +16,31 @@ import com.lanlevio.languages.text.voice.image.translation.ui.activity.phrases.P
 import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.sessions.FirebaseSessionsRegistrar
-import v0.m0_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat as m0_2
 import java.util.concurrent.ScheduledExecutorService
 
 /**
  * One instance serves many unrelated callback interfaces; selector picks the behaviour inside each
  * shared method, and methods that do not branch ignore it.
  */
-class SwitchCallbacks(val selector: Int) : v0.o_2, Y2.f_2, g4.d_2, a5.d_2, A5.a_2, a5.c_2, m1.p_2 {
+class SwitchCallbacks(val selector: Int) : OnApplyWindowInsetsListener, Y2.f_2, g4.d_2, a5.d_2, A5.a_2, a5.c_2, m1.p_2 {
     // Loads every transport context that still has events waiting in the store.
     override fun apply_2(db: Any?): Any { val cursor = (db as SQLiteDatabase).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", arrayOf()); val list = ArrayList<Any>(); try { while (cursor.moveToNext()) { val builder = R2.j_2.a(); builder.D(cursor.getString(1)); builder.f0 = b3.a_2.b(cursor.getInt(2)); val string = cursor.getString(3); builder.Z = if (string == null) null else Base64.decode(string, 0); list.add(builder.n()) } } finally { cursor.close() }; return list }
     // Pads the view by the window insets; only the camera screen uses a different inset type.
-    override fun Y(view: View, insets: m0_2): m0_2 { return when (selector) { 0 -> { val requestCode = VoiceTranslationActivity.REQUEST_CODE; val bars = insets.a.f(519); view.setPadding(bars.a, bars.b, bars.c, bars.d); insets }
+    override fun onApplyWindowInsets(view: View, insets: m0_2): m0_2 { return when (selector) { 0 -> { val requestCode = VoiceTranslationActivity.REQUEST_CODE; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
     // Every branch except selector 2 requests inset type 519; only the inset request differs, and
     // the insets are returned unconsumed.
-    3 -> { val requestCode = CameraMainActivity.REQUEST_CODE; val bars = insets.a.f(519); view.setPadding(bars.a, bars.b, bars.c, bars.d); insets }
-    19 -> { val flag = PhrasesActivity.INITIAL_FLAG; val bars = insets.a.f(519); view.setPadding(bars.a, bars.b, bars.c, bars.d); insets }
+    3 -> { val requestCode = CameraMainActivity.REQUEST_CODE; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
+    19 -> { val flag = PhrasesActivity.INITIAL_FLAG; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
     // Camera screen requests inset type 2 instead of 519, so its padding can differ from the other
     // screens.
-    2 -> { val initialFlag = CameraActivity.INITIAL_FLAG; val bars = insets.a.f(2); view.setPadding(bars.a, bars.b, bars.c, bars.d); insets }
-    5 -> { val initialFlag = DictionaryActivity.INITIAL_FLAG; val bars = insets.a.f(519); view.setPadding(bars.a, bars.b, bars.c, bars.d); insets }
-    8 -> { val initialFlag = FileTranslationActivity.INITIAL_FLAG; val bars = insets.a.f(519); view.setPadding(bars.a, bars.b, bars.c, bars.d); insets }
-    13 -> { val noSelection = HistoryActivity.NO_SELECTION; val bars = insets.a.f(519); view.setPadding(bars.a, bars.b, bars.c, bars.d); insets }
-    18 -> { val languageList = LanguagesActivity.languageList; val bars = insets.a.f(519); view.setPadding(bars.a, bars.b, bars.c, bars.d); insets }
-    else -> { val defaultMode = PhrasesDetailActivity.DEFAULT_MODE; val bars = insets.a.f(519); view.setPadding(bars.a, bars.b, bars.c, bars.d); insets } } }
+    2 -> { val initialFlag = CameraActivity.INITIAL_FLAG; val bars = insets.getInsets(2); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
+    5 -> { val initialFlag = DictionaryActivity.INITIAL_FLAG; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
+    8 -> { val initialFlag = FileTranslationActivity.INITIAL_FLAG; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
+    13 -> { val noSelection = HistoryActivity.NO_SELECTION; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
+    18 -> { val languageList = LanguagesActivity.languageList; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
+    else -> { val defaultMode = PhrasesDetailActivity.DEFAULT_MODE; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets } } }
     /**
      * Selector 28 routes the item to f on the owner; every other selector routes it to a. The flag
      * is never read.

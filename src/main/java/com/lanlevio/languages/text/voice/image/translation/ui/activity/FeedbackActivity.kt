@@ -12,11 +12,11 @@ import app.di.AppComponent
 import app.di.BaseAdActivity
 import app.ui.callbacks.FeedbackClickHandler
 import com.lanlevio.languages.text.voice.image.translation.R
-import contracts.ImagePickerContract
+import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia as ImagePickerContract
 import databinding.ActivityFeedbackBinding
 import inject.ProviderFactory
-import lambdas.ThrowableHandler
-import listener.PhraseActionListener
+import app.callbacks.ThrowableHandler
+import app.dictionary.PhraseActionListener
 import app.ui.LanguagePreferences
 import app.ui.NetworkConnectivityChecker
 import app.ui.ThrottledClickListener
@@ -50,7 +50,7 @@ class FeedbackActivity : BaseAdActivity(), PhraseActionListener {
         feedbackAdapter.notifyItemRangeRemoved(position, 1)
     }
 
-    private val binding by lazy { ActivityFeedbackBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityFeedbackBinding.inflate(layoutInflater) }
 
     /**
      * Registered as a field initializer so it exists before the activity starts, as the result API
@@ -105,7 +105,7 @@ class FeedbackActivity : BaseAdActivity(), PhraseActionListener {
             btnPhoto.setOnClickListener(
                 ThrottledClickListener(
                     true,
-                    FeedbackClickHandler(this@FeedbackActivity, 0),
+                    FeedbackClickHandler(this@FeedbackActivity, 1),
                     btnPhoto
                 )
             )
@@ -113,7 +113,7 @@ class FeedbackActivity : BaseAdActivity(), PhraseActionListener {
             btnSubmit.setOnClickListener(
                 ThrottledClickListener(
                     true,
-                    FeedbackClickHandler(this@FeedbackActivity, 1),
+                    ActionHandler(14, this@FeedbackActivity, this),
                     btnSubmit
                 )
             )
@@ -121,7 +121,7 @@ class FeedbackActivity : BaseAdActivity(), PhraseActionListener {
             btnBack.setOnClickListener(
                 ThrottledClickListener(
                     true,
-                    ActionHandler(14, this@FeedbackActivity, this),
+                    FeedbackClickHandler(this@FeedbackActivity, 0),
                     btnBack
                 )
             )
@@ -135,4 +135,16 @@ class FeedbackActivity : BaseAdActivity(), PhraseActionListener {
         finish()
     }
 
+
+    // The picker's result handler and the submit action read these under other names.
+    val selectedUris: ArrayList<Any>
+        get() = messages
+
+    val selectedImages: ArrayList<Any>
+        get() = messages
+
+    fun imageAdapter(): FeedbackImageAdapter = feedbackAdapter
+
+    val permissionLauncher
+        get() = imagePickerLauncher
 }

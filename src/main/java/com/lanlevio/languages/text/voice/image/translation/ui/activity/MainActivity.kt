@@ -13,6 +13,14 @@ import app.premium.AdPlacement
 import app.premium.InterstitialAdSlot
 import app.di.BaseAdActivity
 import callbacks.UpdateListener
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.languages.LanguagesActivity as ListAllActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraMainActivity as GalleryActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.VoiceTranslationActivity as VoiceActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.history.HistoryActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity as TextTranslateActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.SettingActivity as SettingsActivity
 import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.base.AppClass
 import com.google.android.material.button.MaterialButton
@@ -20,16 +28,17 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import common.AppFlags
+import app.common.AppState as AppFlags
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ContentViewBinding
 import databinding.MainBinding
-import dialogs.ContentDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as ContentDialog
 import javax.inject.Inject
 import app.ads2.SplashAdManager
+import app.di.AppComponent
 import app.ui.ThrottledClickListener
-import utils.getLanguage
-import utils.setOnSingleClickListener
+import app.ui.findLanguageByCode as getLanguage
+import app.ui.setClickHandler as setOnSingleClickListener
 
 @AndroidEntryPoint
 class MainActivity : BaseAdActivity() {
@@ -94,6 +103,8 @@ class MainActivity : BaseAdActivity() {
             if (extras.isNotBlank()) {
                 intent.putExtra("Extras", extras)
             }
+            // Favourites are the history screen showing only the bookmarked translations.
+            if (extras == BOOKMARKS) intent.putExtra("isForBookmark", true)
             startActivity(intent)
         } else {
             // Offline, no ad and no navigation happen; the user only gets a toast.
@@ -104,6 +115,7 @@ class MainActivity : BaseAdActivity() {
                     if (extras.isNotBlank()) {
                         intent.putExtra("Extras", extras)
                     }
+                    if (extras == BOOKMARKS) intent.putExtra("isForBookmark", true)
                     startActivity(intent)
                 }
             } else {
@@ -157,7 +169,7 @@ class MainActivity : BaseAdActivity() {
                 // side is being picked.
                 openActivity(
                     ListAllActivity::class.java,
-                    "To",
+                    "toTranslation",
                     isFromMain = false
                 )
             }
@@ -165,7 +177,7 @@ class MainActivity : BaseAdActivity() {
             (languageLayout.Z as MaterialButton).setOnSingleClickListener {
                 openActivity(
                     ListAllActivity::class.java,
-                    "From",
+                    "fromTranslation",
                     isFromMain = false
                 )
             }
@@ -222,7 +234,7 @@ class MainActivity : BaseAdActivity() {
             }
 
             cardFavorite.setOnSingleClickListener {
-                openActivity(FavoriteActivity::class.java)
+                openActivity(HistoryActivity::class.java, BOOKMARKS)
             }
 
             ivSettings.setOnSingleClickListener {
@@ -265,6 +277,28 @@ class MainActivity : BaseAdActivity() {
         binding.run {
             (languageLayout.Z as MaterialButton).text = getLanguage(pref.getSource(), false).languageName
             (languageLayout.f0 as MaterialButton).text = getLanguage(pref.getTarget(), false).languageName
+        }
+    }
+
+    /** The screen's other entry points (the home click handler): openActivity with its defaults, or an extra. */
+    fun openActivityWithExtra(holdToOpen: Class<*>?, extras: String, isFromMain: Boolean) =
+        openActivity(holdToOpen, extras, isFromMain)
+
+    companion object {
+        /** The "Extras" value that opens the history screen on the favourites. */
+        const val BOOKMARKS = "isForBookmark"
+
+        @JvmStatic
+        fun openActivityWithDefaults(activity: MainActivity, holdToOpen: Class<*>?, defaults: Int) =
+            activity.openActivity(holdToOpen)
+    }
+
+    // Hilt's generated injection for the @Inject field: the app's one splash ad manager.
+    override fun injectDependencies() {
+        val firstTime = !injected
+        super.injectDependencies()
+        if (firstTime) {
+            splashAdController = (generatedComponent() as AppComponent).createRepository()
         }
     }
 }

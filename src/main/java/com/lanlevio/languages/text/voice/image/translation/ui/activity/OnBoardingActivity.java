@@ -1,6 +1,6 @@
 package com.lanlevio.languages.text.voice.image.translation.ui.activity;
 
-import insets.InsetsHandler;
+import app.ui.callbacks.SwitchCallbacks;
 
 import app.binding.ActionCallback;
 import app.binding.ViewProducer;
@@ -19,9 +19,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.G_2;
-import c.H_2;
-import c.m_2;
+import androidx.activity.EdgeToEdge;
 
 import com.lanlevio.languages.text.voice.image.translation.R;
 
@@ -29,8 +27,7 @@ import java.util.WeakHashMap;
 
 import n7.l_2;
 
-import v0.C_2;
-import v0.K_2;
+import androidx.core.view.ViewCompat;
 
 public final class OnBoardingActivity extends BaseAdActivity {
     public static final int REQUEST_CODE = 0;
@@ -76,17 +73,12 @@ public final class OnBoardingActivity extends BaseAdActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        G_2 mode = G_2.Z;
-        H_2 statusBarStyle = new H_2(0, 0, 0, mode);
-        int lightScrim = m_2.a;
-        int darkScrim = m_2.b;
         // It applies edge-to-edge styling with a transparent status bar before content is set.
-        m_2.a(this, statusBarStyle, new H_2(lightScrim, darkScrim, 0, mode));
+        EdgeToEdge.enable(this);
         setContentView(((ActivityOnBoardingBinding) this.binding.getValue()).rootView);
         View mainView = findViewById(R.id.main);
-        InsetsHandler insetsHandler = new InsetsHandler(24);
-        WeakHashMap weakHashMap = K_2.a;
-        C_2.l(mainView, insetsHandler);
+        SwitchCallbacks insetsHandler = new SwitchCallbacks(24);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsHandler);
         ((ActivityOnBoardingBinding) this.binding.getValue()).viewPager.setAdapter(new OnBoardingAdapter(getContext()));
     }
 }

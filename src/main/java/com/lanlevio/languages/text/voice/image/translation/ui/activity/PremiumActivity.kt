@@ -17,10 +17,13 @@ import com.lanlevio.languages.text.voice.image.translation.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.PremiumBinding
 import app.ui.ThrottledClickListener
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.PrivacyActivity as PolicyActivity
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PendingPurchasesParams
 
 @AndroidEntryPoint
 class PremiumActivity : BaseAdActivity() {
-    private val binding by lazy {
+    val binding by lazy {
         PremiumBinding.inflate(
             layoutInflater
         )
@@ -33,6 +36,7 @@ class PremiumActivity : BaseAdActivity() {
     private var subscriptionType = 1
 
 
+    @get:JvmName("viewModelValue")
     val viewModel: SubscriptionManager by lazy {
         SubscriptionManager(
             pref,
@@ -130,4 +134,16 @@ class PremiumActivity : BaseAdActivity() {
         }
     }
 
+
+    /** The subscription screen's Play Billing client; purchase updates go to its manager. */
+    fun provideBillingClient(): BillingClient =
+        BillingClient.newBuilder(this)
+            .setListener { result, purchases -> viewModel.onPurchasesUpdated(result, purchases) }
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+            .build()
+
+    // The price collector reads these under other names.
+    fun getViewModel(): SubscriptionManager = viewModel
+
+    fun findProduct(productId: String): ProductDetailModel? = getProductData(productId)
 }

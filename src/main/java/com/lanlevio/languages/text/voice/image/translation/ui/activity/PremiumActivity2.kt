@@ -10,7 +10,10 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import ads.ProductsPurchaseHelper
+import app.premium.BillingManager as ProductsPurchaseHelper
+import app.di.AppComponent
+import app.ui.callbacks.PremiumLoadCoroutine
+import app.ui.callbacks.PremiumPriceCoroutine
 import app.di.BaseAdActivity
 import app.ui.callbacks.PremiumClickListener
 import com.lanlevio.languages.text.voice.image.translation.R
@@ -79,4 +82,22 @@ class PremiumActivity2 : BaseAdActivity() {
         }
     }
 
+
+    // Hilt's generated injection for the @Inject field: the app's billing manager.
+    override fun injectDependencies() {
+        val firstTime = !injected
+        super.injectDependencies()
+        if (firstTime) {
+            val root = (generatedComponent() as AppComponent).root
+            productsPurchaseHelper = root.preferencesProvider.get() as ProductsPurchaseHelper
+        }
+    }
+
+    fun onCloseClicked() = initViews()
+
+    /** Shows the purchase's price as it arrives. */
+    suspend fun premiumLoad(activity: PremiumActivity2) = PremiumLoadCoroutine(activity).run()
+
+    /** Reacts to a finished purchase. */
+    suspend fun premiumPrice(activity: PremiumActivity2) = PremiumPriceCoroutine(activity).run()
 }

@@ -1,8 +1,8 @@
 package com.lanlevio.languages.text.voice.image.translation.ui.activity;
 
-import insets.InsetsHandler;
+import app.ui.callbacks.SwitchCallbacks;
 
-import app.ui.handlers.ActionHandler;
+import app.ui.handlers.SwitchLambda;
 
 import app.di.BaseAdActivity;
 
@@ -28,8 +28,7 @@ import java.util.WeakHashMap;
 
 import n7.l_2;
 
-import v0.C_2;
-import v0.K_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * This shows the privacy policy in a WebView when online, and a no-internet layout otherwise.
@@ -55,14 +54,13 @@ public final class PrivacyActivity extends BaseAdActivity {
         super.onCreate(bundle);
         setContentView(((ActivityPrivacyBinding) this.binding.getValue()).rootView);
         ConstraintLayout constraintLayout = ((ActivityPrivacyBinding) this.binding.getValue()).mainLayout;
-        InsetsHandler insetsHandler = new InsetsHandler(27);
-        WeakHashMap weakHashMap = K_2.a;
+        SwitchCallbacks insetsHandler = new SwitchCallbacks(27);
         // The insets handler pads the main layout for system bars.
-        C_2.l(constraintLayout, insetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, insetsHandler);
         ActivityPrivacyBinding privacyBinding = (ActivityPrivacyBinding) this.binding.getValue();
         ((MaterialTextView) privacyBinding.toolbar.g0).setText(getString(R.string.privacy_policy));
         View backButton = (ShapeableImageView) privacyBinding.toolbar.Z;
-        ActionHandler actionHandler = new ActionHandler(10, this);
+        SwitchLambda actionHandler = new SwitchLambda(10, this);
         // The throttled listener ignores rapid repeated taps on back.
         backButton.setOnClickListener(new ThrottledClickListener(true, actionHandler, backButton));
         // Connectivity is checked once, in onCreate. A later reconnect does not reload the page.

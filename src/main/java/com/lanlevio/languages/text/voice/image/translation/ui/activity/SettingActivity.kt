@@ -14,12 +14,12 @@ import com.lanlevio.languages.text.voice.image.translation.ui.activity.history.H
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.languages.LanguagesActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SettingBinding
-import listeners.PhraseActionListener
+import app.dictionary.PhraseActionListener
 import app.dictionary.models.DialogContent
 import models.SettingModel
 import app.ui.AppUtils
 import app.ui.DialogController
-import utils.clicks
+import app.ui.setClickHandler as clicks
 
 @AndroidEntryPoint
 class SettingActivity : BaseAdActivity(), PhraseActionListener {

@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import app.di.BaseAdActivity
 import com.lanlevio.languages.text.voice.image.translation.base.AppClass
-import consent.ClickListener
+import app.premium.AdConfig as ClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SplashBinding
 import javax.inject.Inject
@@ -18,6 +18,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ads2.SplashAdManager
 import app.ui.AppUtils
+import android.content.Intent
+import app.di.AppComponent
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.languages.LanguagesActivity
+import config.LaunchConfig
 
 /**
  * 25 s is both the hard cap before progress is forced to 100% and the duration of the progress
@@ -123,7 +127,7 @@ class SplashAppActivity : BaseAdActivity() {
         }
     }
 
-    private fun proceedToMain() {
+    fun proceedToMain() {
         // Guards against opening home twice, since several paths in onCreate can reach this
         // method.
         if (navigated) return
@@ -167,6 +171,15 @@ class SplashAppActivity : BaseAdActivity() {
                 }
 
             }
+        }
+
+        /** Read by the shrunk build's static initialisers; the splash has one mode. */
+        const val DEFAULT_MODE = 0
+
+        /** Fills the progress once the splash's loading is complete (the splash-ad path asks). */
+        @JvmStatic
+        fun proceedIfReady(activity: SplashAppActivity) {
+            if (activity.loadingComplete) completeProgress(activity)
         }
     }
 
@@ -213,4 +226,46 @@ class SplashAppActivity : BaseAdActivity() {
         // destroyed.
         if (splashAdController.timeoutActive) splashAdController.cancelTimeout()
     }
+
+    // Hilt's generated injection for the @Inject fields: the app's one splash ad manager, the
+    // billing manager and the consent manager.
+    override fun injectDependencies() {
+        val firstTime = !injected
+        super.injectDependencies()
+        if (firstTime) {
+            val root = (generatedComponent() as AppComponent).root
+            splashAdController = root.splashAdProvider.get() as SplashAdManager
+            preferencesStore = root.preferencesProvider.get() as BillingManager
+            consentManager = root.translatorProvider.get() as ClickListener
+        }
+    }
+
+    /**
+     * The screen after the splash, by the remote route (0 languages, 1 onboarding, 2 premium,
+     * else home); a first run and later runs each have their own route.
+     */
+    fun gotToHome(activity: SplashAppActivity): Intent {
+        val firstTime = activity.pref.mSharedPref.getBoolean("IS_FIRST_TIME_KEY", true)
+        val route = if (firstTime) LaunchConfig.firstRunRoute else LaunchConfig.returningRoute
+        val target = when (route) {
+            0L -> LanguagesActivity::class.java
+            1L -> OnBoardingActivity::class.java
+            2L -> PremiumActivity2::class.java
+            else -> MainActivity::class.java
+        }
+        return Intent(activity, target).putExtra("isFromSplash", true)
+    }
+
+    // The splash-ad path reads the loading and navigation state under these names.
+    var isLoadingComplete: Boolean
+        get() = loadingComplete
+        set(value) {
+            loadingComplete = value
+        }
+
+    var isAdDismissed: Boolean
+        get() = navigated
+        set(value) {
+            navigated = value
+        }
 }

@@ -1,0 +1,4 @@
+package app.ui
+
+// The base activity under the name this package's files use.
+typealias AppActivity = app.di.BaseAdActivity
