@@ -13,7 +13,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.a0_2;
 import androidx.room.RoomTrackingLiveData;
-import androidx.room.RoomTrackingLiveData$observer$1;
 
 import app.databinding.LanguagesBinding;
 import app.databinding.TranslateBinding;
@@ -94,7 +93,7 @@ public final class DeferredActionRunner implements Runnable {
                 }
                 break;
             case 3:
-                RoomTrackingLiveData$observer$1.a((RoomTrackingLiveData) this.target);
+                RoomTrackingLiveData.access$invalidated((RoomTrackingLiveData) this.target);
                 break;
             case 4:
                 c.h_2 holder = (c.h_2) this.target;
