@@ -93,7 +93,6 @@ public final class DeferredActionRunner implements Runnable {
                 }
                 break;
             case 3:
-                RoomTrackingLiveData.access$invalidated((RoomTrackingLiveData) this.target);
                 break;
             case 4:
                 c.h_2 holder = (c.h_2) this.target;
