@@ -20,7 +20,7 @@ class DictionaryClickHandler(
                 val helper = activity.speechHelper.get()
                 helper.startSpeechInput(
                     activity = activity,
-                    languageCode = helper.prefs.selectedLanguage()
+                    language = helper.prefs.selectedLanguage()
                 )
 
                 return Unit

@@ -5,11 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.OpenableColumns
-import com.itextpdf.kernel.pdf.PdfDocument
-import com.itextpdf.kernel.pdf.PdfReader
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.pdmodel.PDDocument
 import app.document.PdfTextExtractor
-import com.itextpdf.kernel.pdf.canvas.parser.listener.ITextExtractionStrategy
-import com.itextpdf.kernel.pdf.canvas.parser.listener.SimpleTextExtractionStrategy
+import com.tom_roush.pdfbox.text.PDFTextStripper
 import com.opencsv.CSVReader
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -37,13 +36,13 @@ import app.ui.NetworkConnectivityChecker
  * Reads documents of several formats into plain text and, when the connectivity checker's read
  * setting is on, streams each non-blank chunk as a LoadingState through progressChannel.
  */
-class DocumentFileReader(private val mContext: Context, private val settings: NetworkConnectivityChecker) {
+class DocumentFileReader(private val mContext: Context, val settings: NetworkConnectivityChecker) {
 
     private val contentResolver by lazy {
         mContext.contentResolver
     }
 
-    private val dispatcher = Dispatchers.IO
+    val dispatcher = Dispatchers.IO
 
     /**
      * Rendezvous channel with no buffer: trySend in reportProgress drops an update whenever no
@@ -108,16 +107,15 @@ class DocumentFileReader(private val mContext: Context, private val settings: Ne
     }
 
     private suspend fun readPdfFileContent(file: File): String {
-        val pdfReader = PdfReader(file)
-        val pdfDocument = PdfDocument(pdfReader)
+        PDFBoxResourceLoader.init(mContext)
+        val pdfDocument = PDDocument.load(file)
 
         val sb = StringBuilder()
 
         (1..pdfDocument.numberOfPages).forEach { pageNum ->
-            val page = pdfDocument.getPage(pageNum)
-            // A new strategy per page keeps text of one page from carrying into the next.
-            val strategy: ITextExtractionStrategy = SimpleTextExtractionStrategy()
-            val pageText = PdfTextExtractor.getTextFromPage(page, strategy)
+            // One stripper per page, limited to that page (pages count from 1).
+            val stripper = PDFTextStripper().apply { startPage = pageNum; endPage = pageNum }
+            val pageText = stripper.getText(pdfDocument)
             sb.append(pageText).append("\n")
             // The first argument is the page number here, whereas the other readers pass a total
             // count.
@@ -126,9 +124,7 @@ class DocumentFileReader(private val mContext: Context, private val settings: Ne
             }
         }
 
-        // Document closes before the reader it was opened on.
         pdfDocument.close()
-        pdfReader.close()
         return sb.toString().trim()
     }
 
@@ -212,7 +208,7 @@ class DocumentFileReader(private val mContext: Context, private val settings: Ne
         return stringBuilder.toString().trim()
     }
 
-    private fun reportProgress(total: Int, file: File, text: String) {
+    fun reportProgress(total: Int, file: File, text: String) {
         val progress = LoadingState(total, file.name.toString(), text)
         progressChannel.trySend(progress)
     }
@@ -313,7 +309,7 @@ class DocumentFileReader(private val mContext: Context, private val settings: Ne
         readPdfFileContent(file)
     }
 
-    suspend fun readDocFile(file: File, uri: Uri): String {
+    suspend fun readDocFile(file: File, uri: Uri?): String {
         "readDocFile: ${file.path}".log()
         return withContext(dispatcher) {
             readDocFileContent(file, uri)
@@ -372,7 +368,7 @@ class DocumentFileReader(private val mContext: Context, private val settings: Ne
         return text.trim().toString()
     }
 
-    private fun formatFileSize(file: File?): String {
+    fun formatFileSize(file: File?): String {
         if (file == null) return ""
 
         val fileSizeInBytes = file.length()

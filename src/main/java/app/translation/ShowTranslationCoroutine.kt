@@ -9,9 +9,10 @@ import kotlinx.coroutines.delay
 internal class ShowTranslationCoroutine(private val activity: TranslateActivity, private val binding: ActivityTranslateBinding) {
 
     suspend fun run(str: String) {
-        // Blank results, including the offline one, are dropped and leave the loading state
-        // untouched.
+        // Blank results, including the offline one, show nothing; the loading state still ends.
         if (str.isBlank()) {
+            this.activity.getViewModel().setLoading(false)
+            binding.loadingView.setVisibility(View.GONE)
             return
         }
         this.activity.getViewModel().setLoading(false)

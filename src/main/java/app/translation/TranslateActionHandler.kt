@@ -26,7 +26,7 @@ internal class TranslateActionHandler(
                 // nothing.
                 val s = p1 as String
                 if (s.length > 0) {
-                    activity.showInterstitial(InterstitialAdSlot.VOICE_INTER, androidx.room.c_2(binding, s, activity))
+                    activity.showInterstitial(InterstitialAdSlot.VOICE_INTER, VoiceTextCallback(binding, s, activity))
                 }
             }
             // favourite icon clicked

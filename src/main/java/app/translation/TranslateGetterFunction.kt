@@ -9,12 +9,12 @@ internal class TranslateGetterFunction(private val activity: TranslateActivity, 
 
     override fun invoke(): Any {
         return when (this.type) {
-            0 -> this.activity.j()
-            1 -> this.activity.e()
-            2 -> this.activity.d()
-            3 -> this.activity.j()
-            4 -> this.activity.e()
-            else -> this.activity.d()
+            0 -> this.activity.viewModelStore
+            1 -> this.activity.defaultViewModelProviderFactory
+            2 -> this.activity.defaultViewModelCreationExtras
+            3 -> this.activity.viewModelStore
+            4 -> this.activity.defaultViewModelProviderFactory
+            else -> this.activity.defaultViewModelCreationExtras
         }
     }
 }

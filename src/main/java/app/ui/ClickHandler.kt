@@ -2,13 +2,13 @@ package app.ui
 
 import android.view.View
 import android.widget.Toast
-import androidx.room.support.AutoClosingRoomOpenHelper
 import app.callback.BufferReadFunction
 import app.callback.Callback
 import app.databinding.ContentViewBinding
 import app.databinding.TranslateBinding
 import app.dictionary.models.DialogContent
 import app.text.StringUtils
+import app.translation.getLanguagePreferences
 import app.widget.LanguageRow
 import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.base.AppClass
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.sd
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
-import db.SupportDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
 
 class ClickHandler(
     val primary: Any?,
@@ -63,7 +63,7 @@ class ClickHandler(
                 val hook = primary as String?
                 val name = secondary as String?
                 val hooks = activity as Array<Any?>?
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.m(hook, name, hooks, database)
+                return database.delete(hook!!, name, hooks)
             }
             else -> {
                 val v = p1 as View

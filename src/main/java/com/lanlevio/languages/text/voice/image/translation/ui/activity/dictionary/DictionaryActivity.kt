@@ -10,27 +10,39 @@ import androidx.lifecycle.lifecycleScope
 import app.translation.ui.TextSummaryAdapter
 import app.di.BaseAdActivity
 import app.databinding.DictionaryActivityBinding
+import app.dictionary.DictionaryActionLambda
+import app.dictionary.DictionaryButtonListener
+import app.dictionary.DictionaryClickHandler
+import app.dictionary.DictionaryLoadJob
 import app.dictionary.DictionaryViewModel
+import app.dictionary.speechHelper
 import app.dictionary.LettersOnlyFilter
 import app.premium.AdPlacement
 import app.ui.AppUtils
 import app.ui.AppUtils.setDebouncedClickListener
 import app.ui.DrawableTouchListener
-import app.ui.LoadingDialog
+import app.ui.ThrottledClickListener
+import app.ui.handlers.SwitchLambda
+import app.ui.DialogController
 import com.lanlevio.languages.text.voice.image.translation.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 /**
- * Word lookup screen: letters-only input, a results list and a meaning card for the selected word.
+ * Word lookup screen: letters-only input, the word found and a list of its meanings.
  */
 @AndroidEntryPoint
 class DictionaryActivity : BaseAdActivity() {
 
+    companion object {
+        // Read by the dictionary's helpers before they act; it carries no state.
+        const val INITIAL_FLAG = 0
+    }
+
     private val binding by lazy { DictionaryActivityBinding.inflate(layoutInflater) }
-    private val viewModel: DictionaryViewModel by viewModels()
-    private val wordsAdapter by lazy { TextSummaryAdapter() }
-    private val loadingDialog by lazy { LoadingDialog(this) }
+    val viewModel: Lazy<DictionaryViewModel> = viewModels()
+    val wordsAdapter: Lazy<TextSummaryAdapter> = lazy { TextSummaryAdapter() }
+    val languageSelector: Lazy<DialogController> = lazy { DialogController(this) }
 
     override fun initViews() {
         finish()
@@ -50,41 +62,28 @@ class DictionaryActivity : BaseAdActivity() {
 
         // Replaces any filters set in the layout, so only LettersOnlyFilter applies to this field.
         binding.inputText.filters = arrayOf<InputFilter>(LettersOnlyFilter())
+        // Recognised speech becomes the word to look up.
+        speechHelper.get().registerSpeechLauncher(this, SwitchLambda(13, binding))
 
         showNativeAd(binding.adContainer, AdPlacement.DICTIONARY_NATIVE, null)
 
-        // The reveal button follows connectivity, so it is disabled while offline.
-        networkObserver.get().observe(this) { binding.revealBtn.isEnabled = it }
-        binding.wordsList.adapter = wordsAdapter
+        // The search button looks the word up (online only), after the interstitial.
+        binding.revealBtn.setOnClickListener(ThrottledClickListener(true, DictionaryButtonListener(this, binding, 0), binding.revealBtn))
+        binding.wordsList.adapter = wordsAdapter.value
         binding.header.title.text = getString(R.string.news)
         binding.header.backButton.setDebouncedClickListener({ finish() })
 
-        binding.soundBtn.setDebouncedClickListener({ restoreBottomSheet(binding.inputText.text.toString(), AppUtils.DictionaryBase) })
-        binding.voiceBtn.setDebouncedClickListener({ restoreBottomSheet(binding.inputText.text.toString(), AppUtils.DictionaryCurrent) })
+        binding.copyButton.setOnClickListener(ThrottledClickListener(true, DictionaryButtonListener(this, binding, 1), binding.copyButton))
+        binding.voiceBtn.setOnClickListener(ThrottledClickListener(true, DictionaryClickHandler(this, 0), binding.voiceBtn))
         binding.eraseBtn.setDebouncedClickListener({
             binding.inputText.text?.clear()
         })
 
-        // Tapping the field's compound drawable clears the text; the first lambda does nothing.
+        // Tapping the field's end drawable starts voice input; the start one does nothing.
         binding.inputText.setOnTouchListener(
-                DrawableTouchListener(binding.inputText, { }) {
-                        binding.inputText.text?.clear()
-                    })
+                DrawableTouchListener(binding.inputText, DictionaryActionLambda(0), DictionaryClickHandler(this, 0)))
 
-        lifecycleScope.launch {
-            // Each emitted state replaces the list, and the meaning card is hidden whenever no
-            // word is selected.
-            viewModel.state.collect { state ->
-                wordsAdapter.submitList(state.searchResults)
-                binding.meaningCard.isVisible = state.selectedWord != null
-                state.selectedWord?.let {
-                    // Writes the selected word back into the input, which runs the text through
-                    // the same letters-only filter.
-                    binding.inputText.setText(it.text)
-                    binding.meaningTitle.text = getString(R.string.meaning_of, it)
-                    binding.meaningBody.text = it.meaning
-                }
-            }
-        }
+        // Each lookup state (loading, result, error) is shown as it comes.
+        lifecycleScope.launch { DictionaryLoadJob(this@DictionaryActivity, binding).load() }
     }
 }

@@ -7,13 +7,19 @@ import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import file.translation.FileClickHandler
+import file.translation.FileContentReader
+import file.translation.ProgressCollector
+import file.translation.ResultCollector
+import file.translation.internetChecker
 import app.di.BaseAdActivity
 import app.databinding.FileTranslationActivityBinding
-import app.files.FileTranslationViewModel
+import file.translation.FileTranslationViewModel
 import app.premium.AdPlacement
 import app.ui.AppUtils.showToast
-import app.ui.DebouncedClickListener
-import app.ui.LoadingDialog
+import app.ui.ThrottledClickListener as DebouncedClickListener
+import app.ui.DialogController as LoadingDialog
 import com.lanlevio.languages.text.voice.image.translation.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -25,17 +31,17 @@ import kotlinx.coroutines.launch
 class FileTranslationActivity : BaseAdActivity() {
 
     private val binding by lazy { FileTranslationActivityBinding.inflate(layoutInflater) }
-    private val viewModel: FileTranslationViewModel by viewModels()
-    private val loadingDialog by lazy { LoadingDialog(this) }
+    val viewModel: Lazy<FileTranslationViewModel> = viewModels()
+    val loadingDialog = lazy { LoadingDialog(this) }
 
     override fun initViews() = finish()
 
     /**
      * Both launchers share translateFile, so the connectivity and null checks apply to either
-     * picker; only the GetContent one is launched here.
+     * picker; the GetContent one is launched only when the document picker fails.
      */
-    private val filePickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> translateFile(uri) }
-    private val documentPickerLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> translateFile(uri) }
+    val filePickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> translateFile(uri) }
+    val documentPickerLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> translateFile(uri) }
 
     /**
      * The connectivity check runs first, so an offline user sees the internet toast even when no
@@ -49,8 +55,8 @@ class FileTranslationActivity : BaseAdActivity() {
         // A null uri, which a cancelled picker returns, is reported as an unsupported file instead
         // of being ignored.
         uri?.let {
-            loadingDialog.updateLoading(true, null)
-            viewModel.translateFile(it)
+            loadingDialog.value.updateLoading(true, null)
+            viewModel.value.let { vm -> vm.viewModelScope.launch { FileContentReader(vm, it).read() } }
         } ?: showToast(getString(R.string.file_not_supported))
     }
 
@@ -72,28 +78,10 @@ class FileTranslationActivity : BaseAdActivity() {
         val backButton = binding.header.backButton
         backButton.setOnClickListener(DebouncedClickListener(true, { finish() }, backButton))
         val pickButton = binding.pickButton
-        pickButton.setOnClickListener(DebouncedClickListener(true, { filePickerLauncher.launch("*/*") }, pickButton))
+        pickButton.setOnClickListener(DebouncedClickListener(true, FileClickHandler(this, 1), pickButton))
 
-        lifecycleScope.launch {
-            viewModel.state.collect { state ->
-                when (state) {
-                    is FileTranslationViewModel.State.Success -> {
-                        loadingDialog.updateLoading(false, null)
-                        binding.inputText.setText(state.result)
-                    }
-
-                    is FileTranslationViewModel.State.Error -> {
-                        loadingDialog.updateLoading(false, null)
-                        showToast(getString(R.string.something_went_wrong_msg))
-                    }
-
-                    is FileTranslationViewModel.State.UnsupportedFileType -> {
-                        showToast(getString(R.string.file_not_supported))
-                    }
-                    else -> Unit
-
-                }
-            }
-        }
+        // The extracted text goes on to the translation screen; progress shows in the loading dialog.
+        lifecycleScope.launch { ResultCollector(this@FileTranslationActivity).collect() }
+        lifecycleScope.launch { ProgressCollector(this@FileTranslationActivity).collect() }
     }
 }

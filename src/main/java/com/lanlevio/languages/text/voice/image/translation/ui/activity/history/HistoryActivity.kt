@@ -10,7 +10,8 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import app.dictionary.PhraseActionListener
-import app.helpers.HistoryHelper
+import app.restorer.HistoryViewModel
+import app.shared.SharedTranslationHolder
 import app.translation.ui.TranslationHistoryAdapter
 import app.ui.AppActivity
 import app.ui.onClick
@@ -150,7 +151,7 @@ class HistoryActivity : AppActivity(), PhraseActionListener {
             }
 
             lifecycleScope.launch {
-                viewModel.allModels.collect { list ->
+                (if (isFromBookmark) viewModel.bookmarks else viewModel.allModels).collect { list ->
                     allModels = ArrayList(list)
                     adapter.submitList(list)
                 }
@@ -162,7 +163,7 @@ class HistoryActivity : AppActivity(), PhraseActionListener {
         val clickedItem = item as TranslationModelModel
         when (action as String) {
             "onClickMoveNext" -> {
-                HistoryHelper.selectedModel = clickedItem
+                SharedTranslationHolder.model = clickedItem
                 // CLEAR_TASK is added without NEW_TASK; Android applies CLEAR_TASK only together
                 // with NEW_TASK, so on its own it has no effect.
                 val intent = Intent(activityContext, TranslateActivity::class.java).apply {

@@ -15,13 +15,16 @@ import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.dictionary.PhraseActionListener
-import app.helpers.LanguageHelper
-import app.helpers.LanguageSelection
+import app.translation.SelectedLanguage
+import app.languages.LanguagesActivityAction
 import app.languages.LanguagesViewModel
+import app.languages.insertLanguage
+import app.languages.loadLanguages
 import app.measurement.Analytics
 import app.premium.AdPlacement
 import app.translation.ui.LanguageAdapter
 import app.ui.AppActivity
+import app.di.BaseAdActivity
 import app.ui.ThrottledClickListener
 import app.ui.popularLanguages
 import com.lanlevio.languages.text.voice.image.translation.R
@@ -31,6 +34,8 @@ import com.lanlevio.languages.text.voice.image.translation.ui.activity.MainActiv
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.OnBoardingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flowOf
+import state.IntegrityServiceHost
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -44,19 +49,18 @@ class LanguagesActivity : AppActivity(), PhraseActionListener {
         LanguagesBinding.inflate(layoutInflater)
     }
 
-    private var autoDetect = true
+    var autoDetect = true
     private var isFromSplash = false
-    private var sourceExtra = ""
-    private var languageHelper: LanguageHelper? = null
+    var sourceExtra = ""
     private val handler: Handler by lazy {
         Handler(Looper.getMainLooper())
     }
 
-    private val languageAdapter: LanguageAdapter by lazy {
+    val languageAdapter: LanguageAdapter by lazy {
         LanguageAdapter(this)
     }
 
-    private val viewModel: LanguagesViewModel by viewModels()
+    val viewModel: LanguagesViewModel by viewModels()
 
     override fun onBackPress() {
         navigateNext()
@@ -67,7 +71,7 @@ class LanguagesActivity : AppActivity(), PhraseActionListener {
      * opens only when started from splash; otherwise this screen just finishes back.
      */
     fun navigateNext() {
-        val nextActivity: AppActivity =
+        val nextActivity: BaseAdActivity =
             if (preferences.prefs.getBoolean("IS_FIRST_TIME_KEY", true)) OnBoardingActivity() else MainActivity()
         if (isFromSplash) startActivity(Intent(activityContext, nextActivity.javaClass))
         finish()
@@ -90,6 +94,8 @@ class LanguagesActivity : AppActivity(), PhraseActionListener {
                 // The preference is written at once, so the calling screen can read the new code
                 // when it resumes, before the database insert finishes.
                 preferences.setFromLanguage(selectedLanguage.langCode)
+                // The translation screen translates again with the new language when it resumes.
+                IntegrityServiceHost.pendingTranslate = true
                 finish()
             }
 
@@ -100,8 +106,12 @@ class LanguagesActivity : AppActivity(), PhraseActionListener {
                     }
                 }
                 preferences.setToLanguage(selectedLanguage.langCode)
+                IntegrityServiceHost.pendingTranslate = true
                 finish()
             }
+
+            // The app-language list (no extra): the picked language becomes the app's language.
+            "" -> LanguagesActivityAction(2, this).invoke()
         }
     }
 
@@ -128,7 +138,7 @@ class LanguagesActivity : AppActivity(), PhraseActionListener {
             showNativeAd(adContainer, AdPlacement.LANGUAGE_NATIVE, null)
 
             lifecycleScope.launch {
-                viewModel.isPurchased.collect { purchased ->
+                flowOf(preferences.isPurchased()).collect { purchased ->
                     adContainer.isVisible = !purchased
                 }
             }
@@ -152,7 +162,7 @@ class LanguagesActivity : AppActivity(), PhraseActionListener {
                 "to_ph" -> preferences.prefs.getString("TO_PH_LANG_KEY", "es").toString()
                 else -> preferences.appLanguage
             }
-            LanguageSelection.selectedLangCode = selectedLang
+            SelectedLanguage.code = selectedLang
 
             recyclerView.adapter = languageAdapter
 
@@ -183,14 +193,11 @@ class LanguagesActivity : AppActivity(), PhraseActionListener {
                 }
             }
 
-            // With a source extra, the full list from the view model replaces the shared
-            // languageList on every emission, and return skips the popular-only list below.
+            // With a source extra, the side's recent choices and then all languages replace the
+            // shared languageList on every emission, and return skips the popular-only list below.
             if (sourceExtra.isNotEmpty()) {
                 lifecycleScope.launch {
-                    viewModel.languages.collect { languages ->
-                        languageList = languages
-                        languageAdapter.submitList(languages)
-                    }
+                    loadLanguages(this@LanguagesActivity)
                 }
                 return
             }

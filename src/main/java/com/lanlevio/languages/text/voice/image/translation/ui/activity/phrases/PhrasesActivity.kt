@@ -27,14 +27,14 @@ class PhrasesActivity : BaseAdActivity(), PhraseActionListener {
         finish()
     }
 
-    override fun onPhraseAction(position: Int, item: Any?, action: String) {
+    override fun onPhraseAction(position: Int, item: Any?, action: String?) {
         // The cast throws if the item is null or not a Pair, so the adapter must only report Pair
-        // items. The pair's values are not read here.
+        // items. Its title (first) names the category the next screen shows.
         item as Pair<*, *>
         // The activity switch waits until the interstitial's callback runs, so navigation follows
         // the ad step.
         showInterstitial(InterstitialAdSlot.PHRASE_INTER) {
-            startActivity(Intent(this@PhrasesActivity, ArticlesActivity::class.java))
+            startActivity(Intent(this@PhrasesActivity, PhrasesDetailActivity::class.java).putExtra("Extras", item.first.toString()))
         }
     }
 

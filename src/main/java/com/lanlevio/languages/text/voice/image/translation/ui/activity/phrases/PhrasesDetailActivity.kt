@@ -11,7 +11,10 @@ import app.ui.AppUtils
 import app.ui.DialogController
 import app.ui.ThrottledClickListener
 import app.ui.TtsHelper
+import app.di.AppComponent
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.languages.LanguagesActivity
 import app.translation.TranslateViewModel
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
@@ -29,17 +32,17 @@ class PhrasesDetailActivity : BaseAdActivity(), PhraseActionListener {
     private val binding by lazy {
         PhrasesDetailBinding.inflate(layoutInflater)
     }
-    private val phrasesAdapter by lazy {
+    val phrasesAdapter by lazy {
         PhrasesAdapter(this)
     }
-    private val viewModel: TranslateViewModel by viewModels()
+    val viewModel: Lazy<TranslateViewModel> = viewModels()
 
-    private val progressController by lazy { DialogController(this) }
+    val progressController by lazy { DialogController(this) }
 
     @Inject
     lateinit var ttsHelper: TtsHelper
-    private var phrases = listOf<PhraseModel>()
-    private var pendingPosition = -1
+    var phrases = listOf<PhraseModel>()
+    var pendingPosition = -1
     private var activePosition = -1
     private var category = "Dialogues"
 
@@ -72,14 +75,16 @@ class PhrasesDetailActivity : BaseAdActivity(), PhraseActionListener {
                 // The new row becomes active before the request is sent, so the translation result
                 // can be matched to this position.
                 activePosition = position
+                // The row shows its translation once the result arrives.
+                phraseModel.isSelected = true
                 // The progress popup is shown here; translateText hides nothing itself in the
                 // shown code, so whatever handles the result is expected to close it.
                 progressController.setPopupVisible(true)
                 // Phrases are always stored in English, so the source language is fixed to "en";
                 // the target comes from the saved preference.
-                viewModel.translateText(
-                    sourceText = phraseModel.phrase, sourceLang = "en",
-                    targetLang = pref.getToLanguage()
+                viewModel.value.translateText(
+                    phraseModel.phrase, "en",
+                    pref.getToLanguage()
                 )
             }
 
@@ -141,6 +146,17 @@ class PhrasesDetailActivity : BaseAdActivity(), PhraseActionListener {
 
     override fun initViews() {
         finish()
+    }
+
+    // The header's back button.
+    fun back() = finish()
+
+    override fun injectDependencies() {
+        super.injectDependencies()
+        // The speaker comes from the same graph as the base activity's helpers.
+        if (!::ttsHelper.isInitialized) {
+            ttsHelper = (generatedComponent() as AppComponent).root.historyProvider.get() as TtsHelper
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -906,7 +922,7 @@ class PhrasesDetailActivity : BaseAdActivity(), PhraseActionListener {
                 // The language button opens the language picker; the chosen target language is
                 // read again in onResume.
                 setOnClickListener(ThrottledClickListener(true, {
-                    AppUtils.navigateTo(this@PhrasesDetailActivity, LanguagesActivity::class.java)
+                    startActivity(Intent(this@PhrasesDetailActivity, LanguagesActivity::class.java).putExtra("Extras", "toTranslation"))
                 }, this))
             }
             (languageBar.Z as MaterialButton).icon = null

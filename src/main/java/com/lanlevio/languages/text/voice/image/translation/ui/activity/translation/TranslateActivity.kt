@@ -20,16 +20,20 @@ import app.di.AppComponent
 import app.di.BaseAdActivity
 import dagger.internal.DoubleCheck
 import databinding.ActivityTranslateBinding
-import history.HistoryHolder
+import app.shared.SharedTranslationHolder
 import kotlinx.coroutines.launch
 import speech.SpeakCallback
 import state.IntegrityServiceHost
-import tasks.PostedAction
-import translate.ActivityClickHandler
+import app.runnables.TranslateTextRunnable as PostedAction
+import app.translation.TranslateNavHandler as ActivityClickHandler
 import app.translation.ObserveTranslationCoroutine
 import app.translation.SaveTranslationCoroutine
 import app.translation.TranslateActionHandler
 import app.translation.TranslateGetterFunction
+import app.translation.ShareTextListener
+import app.translation.getPref
+import app.translation.getScreenContext
+import app.translation.getSpeechInput
 import app.translation.TranslateSetupRunnable
 import app.translation.TranslateTextHandler
 import app.translation.TranslateViewModel
@@ -40,7 +44,7 @@ import app.ui.LanguagePreferences
 import app.ui.NetworkConnectivityChecker
 import app.ui.SpeechInputHelper
 import app.ui.TtsHelper
-import viewmodel.HistoryViewModel
+import app.restorer.HistoryViewModel
 
 /**
  * Screen that shows a source and a target text panel, a language bar and optional voice view; the
@@ -65,18 +69,18 @@ class TranslateActivity : BaseAdActivity() {
     }
 
     val viewModel: DialogController by lazy { DialogController(this) }
-    private val translateViewModel: TranslateViewModel by viewModels()
-    private val historyViewModel: HistoryViewModel by viewModels()
+    val translateViewModel: Lazy<TranslateViewModel> = viewModels()
+    val historyViewModel: Lazy<HistoryViewModel> = viewModels()
     lateinit var ttsHelper: TtsHelper
 
     var fromMainTranslate: Boolean = false
     var fromVoice: Boolean = false
-    private var fromHistory: Boolean = false
+    var fromHistory: Boolean = false
 
     private var fromCropImage: Boolean = false
-    private var docId: Long? = null
+    var docId: Long? = null
 
-    private var extraText: String = ""
+    var extraText: String = ""
 
     override fun initViews() {
         // The pending flag is cleared before finishing so onResume of another instance does not
@@ -134,7 +138,7 @@ class TranslateActivity : BaseAdActivity() {
         )
         // A docId of -1 means no existing record, so the model keeps the id it was built with.
         if (docId != -1L) model.docId = docId
-        lifecycleScope.launch(block = SaveTranslationCoroutine(this, model, b, null))
+        lifecycleScope.launch { SaveTranslationCoroutine(this@TranslateActivity, model, b).run() }
     }
 
     fun speak(text: String, langCode: String, isSource: Boolean) {
@@ -158,8 +162,11 @@ class TranslateActivity : BaseAdActivity() {
         ttsHelper.speak(text, langCode, SpeakCallback(this))
     }
 
+    // The name the input setup and the file and voice entries translate by.
+    fun translateInput() = checkNetworkAndRun()
+
     fun checkNetworkAndRun() {
-        if (!getCommonClass().isConnected()) {
+        if (!internetController.isOnline()) {
             val noInternet = getString(R.string.no_internet_connection)
             // The toast is shown only when the string resource is not blank.
             if (noInternet.isBlank().not()) {
@@ -176,6 +183,8 @@ class TranslateActivity : BaseAdActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        // A new screen translates on its own start; a request left from another screen is stale.
+        IntegrityServiceHost.pendingTranslate = false
 
         // All flags keep their false defaults when the activity is started without extras.
         intent?.extras?.let { bundle ->
@@ -240,13 +249,13 @@ class TranslateActivity : BaseAdActivity() {
         val targetPanel = b.targetPanel
         AppUtils.setClickHandler(targetPanel.speakIcon, TranslateTextHandler(this, targetPanel, 0))
         AppUtils.setClickHandler(targetPanel.copyIcon, TranslateTextHandler(this, targetPanel, 1))
-        val listener = TranslateGetterFunction(this, targetPanel, 1)
+        val listener = ShareTextListener(this, targetPanel)
         (targetPanel.shareIcon).setOnClickListener(listener)
         AppUtils.setClickHandler(targetPanel.saveIcon, TranslateTextHandler(this, targetPanel, 3))
 
         AppUtils.setClickHandler(targetPanel.favoriteIcon, TranslateActionHandler(b, this, 1))
 
-        lifecycleScope.launch(block = ObserveTranslationCoroutine(this, b, null))
+        lifecycleScope.launch { ObserveTranslationCoroutine(this@TranslateActivity, b).run() }
     }
 
     /**
@@ -269,7 +278,7 @@ class TranslateActivity : BaseAdActivity() {
         val fromName = bar.Z as MaterialButton
 
         if (isReturningFromDialog) {
-            val saved = HistoryHolder.selectedTranslation
+            val saved = SharedTranslationHolder.model
             if (saved != null) {
                 fromName.text = saved.fromLangName
                 toName.text = saved.toLangName

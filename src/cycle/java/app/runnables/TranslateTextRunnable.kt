@@ -1,0 +1,21 @@
+package app.runnables
+
+import android.view.View
+import app.binding.ActivityTranslateBinding
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity
+
+/**
+ * Writes a translation into the result panel and shows the panel; an empty text clears and
+ * hides it. mask is the 16 the callers pass; it selects nothing.
+ */
+class TranslateTextRunnable(
+    private val binding: ActivityTranslateBinding,
+    private val activity: TranslateActivity,
+    private val text: String,
+    private val mask: Int
+) : Runnable {
+    override fun run() {
+        binding.outputLayout.outputText.setText(text)
+        binding.resultContainer.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
+    }
+}

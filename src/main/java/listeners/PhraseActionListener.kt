@@ -1,0 +1,4 @@
+package listeners
+
+// Another name the screens implement the list-row listener by.
+typealias PhraseActionListener = app.dictionary.PhraseActionListener
