@@ -1,5 +1,5 @@
 // Stands in for kotlinx.serialization.SerializersKt under its R8 name (W3.o4_2): a = parametrizedSerializerOrNull,
-// d = serializersForParameters (both internal in Kotlin, public in the jar).
+// d = serializersForParameters (both internal in Kotlin, public in the jar), b = serializerOrNull.
 package W3;
 
 import java.util.List;
@@ -18,6 +18,10 @@ public final class o4_2 {
     public static KSerializer<?> a(KClass<?> kClass, List<? extends KSerializer<Object>> serializers,
             Function0<? extends KClassifier> elementClassifier) {
         return SerializersKt.parametrizedSerializerOrNull((KClass<Object>) kClass, serializers, elementClassifier);
+    }
+
+    public static a8.a_2 b(KClass<?> kClass) {
+        return a8.a_2.of(SerializersKt.serializerOrNull(kClass));
     }
 
     @SuppressWarnings("unchecked")

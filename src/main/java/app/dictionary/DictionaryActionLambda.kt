@@ -4,8 +4,6 @@ import W3.o4_2
 import W3.z4
 import X3.G4_2
 import androidx.room.RoomRawQuery
-import androidx.room.TransactorKt
-import androidx.room.TriggerBasedInvalidationTracker
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
 import e8.a0_2
 
@@ -62,29 +60,32 @@ class DictionaryActionLambda(private val id: Int) : (Any?) -> Any? {
             3 -> {
                 val c: f1.c_2 = param1 as f1.c_2
 
-                return RoomRawQuery.a(c)
+                // Room's RoomRawQuery default binding: nothing to bind.
+                return Unit
             }
 
             4 -> {
                 val c: f1.c_2 = param1 as f1.c_2
 
-                return TransactorKt.a(c)
+                // Room's execSQL: run the statement.
+                return c.step()
             }
 
             5 -> {
                 val it: f1.c_2 = param1 as f1.c_2
 
-                return TriggerBasedInvalidationTracker.c(it)
+                // Room's invalidation tracker: the ids of the tables marked as changed.
+                return buildSet { while (it.step()) add(it.getInt(0)) }
             }
 
-            // Sets flags a, d, j and k on the receiver and clears e; returns Unit.
+            // Ktor's default Json: defaults encoded, lenient, special floats and map keys allowed, no pretty print.
             6 -> {
                 val param1: f8.i = param1 as f8.i
-                param1.a = true
-                param1.d = true
-                param1.j = true
-                param1.k = true
-                param1.e = false
+                param1.encodeDefaults = true
+                param1.isLenient = true
+                param1.allowSpecialFloatingPointValues = true
+                param1.allowStructuredMapKeys = true
+                param1.prettyPrint = false
                 return Unit
             }
 

@@ -38,6 +38,10 @@ import app.ui.NetworkConnectivityChecker
  */
 class DocumentFileReader(private val mContext: Context, val settings: NetworkConnectivityChecker) {
 
+    // The app context, for readers that open the picked document's stream themselves.
+    val context: Context
+        get() = mContext
+
     private val contentResolver by lazy {
         mContext.contentResolver
     }
@@ -55,6 +59,10 @@ class DocumentFileReader(private val mContext: Context, val settings: NetworkCon
      * updates between them.
      */
     val progressFlow = progressChannel.receiveAsFlow()
+
+    // The file screen's name for the progress updates.
+    val updateProgress
+        get() = progressFlow
 
     /**
      * Copies the content behind the uri into filesDir under its display name and returns that
@@ -348,7 +356,7 @@ class DocumentFileReader(private val mContext: Context, val settings: NetworkCon
         readFileContent(file)
     }
 
-    private fun parseXmlText(byteArray: ByteArray): String {
+    fun parseXmlText(byteArray: ByteArray): String {
         val factory = XmlPullParserFactory.newInstance()
         val parser = factory.newPullParser()
         parser.setInput(ByteArrayInputStream(byteArray), null)

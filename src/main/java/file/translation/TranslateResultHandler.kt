@@ -2,7 +2,7 @@ package file.translation
 
 import android.content.Intent
 import android.widget.Toast
-import app.common.TranslationTextHolder
+import app.shared.SharedTextHolder as TranslationTextHolder
 import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.files_translation.FileTranslationActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity

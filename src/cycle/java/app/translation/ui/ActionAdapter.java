@@ -27,6 +27,17 @@ public class ActionAdapter extends RecyclerView.Adapter<ActionViewHolder> {
 
     // The dictionary screen does nothing on a tap.
     public PhraseActionListener actions = new PhraseActionListener() {
+        @Override
+        public void onItemClick(int position, Object item, String action) {
+        }
+
+        @Override
+        public void onItemAction(int position, Object item, String action) {
+        }
+
+        @Override
+        public void onPhraseAction(int position, Object item, String action) {
+        }
     };
 
     private final AsyncListDiffer<FinalDictionaryModel> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<FinalDictionaryModel>() {

@@ -8,7 +8,7 @@ import app.state.LoadingState
 import app.state.ResultState
 import app.state.SuccessState
 import app.ui.DialogController
-import app.util.TextHolder
+import app.shared.SharedTextHolder as TextHolder
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.CropImageActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity
 
