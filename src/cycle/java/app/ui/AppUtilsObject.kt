@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.view.View
 import android.widget.Toast
+import app.activity.AppActivity
 import com.google.android.material.textfield.TextInputEditText
 import com.lanlevio.languages.text.voice.image.translation.doamin.models.LanguageModel
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraActivity
