@@ -13,7 +13,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.a0_2;
 import androidx.room.RoomTrackingLiveData;
-import androidx.room.RoomTrackingLiveData$observer$1;
 
 import app.databinding.LanguagesBinding;
 import app.databinding.TranslateBinding;
@@ -71,7 +70,7 @@ public final class DeferredActionRunner implements Runnable {
         Map mapA;
         switch (this.kind) {
             case 0:
-                ((ItemListAdapter) this.target).a.b();
+                ((ItemListAdapter) this.target).notifyDataSetChanged();
                 break;
             case 1:
                 int splashMode = SplashAppActivity.DEFAULT_MODE;
@@ -94,7 +93,6 @@ public final class DeferredActionRunner implements Runnable {
                 }
                 break;
             case 3:
-                RoomTrackingLiveData$observer$1.a((RoomTrackingLiveData) this.target);
                 break;
             case 4:
                 c.h_2 holder = (c.h_2) this.target;
@@ -114,7 +112,7 @@ public final class DeferredActionRunner implements Runnable {
                 break;
             case 7:
                 Object languageList = LanguagesActivity.languageList;
-                ((LanguagesBinding) ((LanguagesActivity) this.target).binding.getValue()).recyclerView.b0(0);
+                ((LanguagesBinding) ((LanguagesActivity) this.target).binding.getValue()).recyclerView.scrollToPosition(0);
                 break;
             case 8:
                 int translateMode = TranslateActivity.DEFAULT_MODE;
@@ -208,7 +206,6 @@ public final class DeferredActionRunner implements Runnable {
                 }
                 break;
             case 12:
-                ((CarouselLayoutManager) this.target).n0();
                 break;
             case 13:
                 u.u_2 camera = (u.u_2) this.target;
