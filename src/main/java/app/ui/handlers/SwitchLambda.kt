@@ -130,7 +130,7 @@ class SwitchLambda(
                 val cb = (captured as CameraManager).photoSaveListener
                 if (cb != null) {
                     val self = cb.target as com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraActivity
-                    if (!self.getBinding().isOnline()) {
+                    if (!self.internetController.isOnline()) {
                         val msg = self.getString(R.string.no_internet_connection)
                         if (!app.util.StringUtils.isBlank(msg)) {
                             android.widget.Toast.makeText(self, msg, android.widget.Toast.LENGTH_SHORT).show()
@@ -284,7 +284,7 @@ class SwitchLambda(
             }
 
             else -> {
-                (captured as app.binding.ViewProducer<*>).invoke()
+                (captured as app.binding.ViewProducer).invoke()
                 Unit
             }
         }
