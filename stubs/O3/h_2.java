@@ -1,4 +1,4 @@
-// Stands in for androidx.camera.core.Logger under its R8 name (h_2.a = d).
+// Stands in for androidx.camera.core.Logger under its R8 name (h_2.a = d, h_2.c = e).
 package O3;
 
 import androidx.camera.core.Logger;
@@ -8,5 +8,10 @@ public final class h_2 {
 
     public static void a(String tag, String message) {
         Logger.d(tag, message);
+    }
+
+    // c = e (error with a cause)
+    public static void c(String tag, String message, Throwable cause) {
+        Logger.e(tag, message, cause);
     }
 }

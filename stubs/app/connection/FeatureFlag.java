@@ -2,4 +2,8 @@
 package app.connection;
 
 public class FeatureFlag {
+    /** The flag's value (off here). */
+    public Object get(Object override) {
+        return Boolean.FALSE;
+    }
 }

@@ -5,6 +5,8 @@ import java.util.concurrent.ExecutorService;
 
 public class ServiceClient {
     public Object context;
+    public Object host;
+    public MeasurementService service;
     public RemoteService remoteService;
     public ExecutorService executor;
 
@@ -32,5 +34,8 @@ public class ServiceClient {
     }
 
     public void runOnService(Runnable task) {
+    }
+
+    public void afterServiceCall() throws android.os.RemoteException {
     }
 }

@@ -4,4 +4,8 @@ package app.connection;
 import android.os.Parcelable;
 
 public abstract class SettingsParcel implements Parcelable {
+    /** The setting's value (null clears it), as the TaskRunner copy reads it. */
+    public Object value() {
+        return null;
+    }
 }

@@ -930,7 +930,7 @@ public final class TaskRunner implements Runnable {
                 Bundle bundle = (Bundle) this.second;
                 bundle.putBoolean("accept_3p_cookie", accepted != 0);
                 MultiAdapter adapter = new MultiAdapter(20);
-                adapter.setBundle(bundle);
+                adapter.addNetworkExtras(bundle);
                 RequestConfig config = new RequestConfig(adapter);
                 e8_2 callback = (e8_2) this.third;
                 SignalCollector.collect(webManager.context, config, callback);

@@ -16,7 +16,6 @@ import androidx.lifecycle.x_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.room.coroutines.AndroidSQLiteDriverConnectionPool
 import androidx.viewpager2.widget.ViewPager2
 import channels.StreamChannel
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.FeedbackActivity
@@ -51,7 +50,7 @@ import descriptors.PolymorphicOpenKind
 import filesystem.Buffering
 import filesystem.FilePath
 import filesystem.ZipArchive
-import fragments.IntroPageFragment
+import app.onboarding.OnBoardingFragment as IntroPageFragment
 import holders.GenericBinding
 import includes.IncludeBinding
 import io.ktor.utils.io.G_2
@@ -72,11 +71,11 @@ import owners.StateOwner
 import paths.PathConversions
 import polymorphic.BaseClassSerializer
 import pools.BufferPools
-import providers.ConnectivityProvider
-import providers.PreferencesProvider
+import app.ui.NetworkConnectivityChecker as ConnectivityProvider
+import app.ui.LanguagePreferences as PreferencesProvider
 import records.EndRecord
 import reflection.TypeElement
-import refs.TypedHolder
+import app.internal.wrap.TypedHolder
 import resolver.ContextHolder
 import scheduling.IoScheduler
 import serializers.DescriptorHashing
@@ -135,7 +134,7 @@ class ViewProducer(
             }
 
             2 -> {
-                (target as TaskRunner).execute()
+                (target as TaskRunner).run()
             }
 
             3 -> {
@@ -654,14 +653,6 @@ class ViewProducer(
 
             19 -> {
                 RoomDatabase.b(target as Callable<Any?>)
-            }
-
-            20 -> {
-                SharedSQLiteStatement.a(target as SharedSQLiteStatement)
-            }
-
-            21 -> {
-                AndroidSQLiteDriverConnectionPool.c(target as AndroidSQLiteDriverConnectionPool)
             }
 
             22 -> {

@@ -203,7 +203,7 @@ final class ThrowableHandler(
 
             var a = ActionHandler(1, list, target as SubscriptionManager)
 
-            target.post(a)
+            target.querySubscriptions(a)
         }
     }
 
@@ -342,7 +342,7 @@ final class ThrowableHandler(
                 val store = o as EventStore
                 val builder = sd(4, false)
                 builder.Y = null
-                builder.Z = ArrayList()
+                builder.Z = ArrayList<Any?>()
                 builder.f0 = null
                 builder.g0 = ""
                 val map = HashMap<Any?, Any?>()
@@ -521,7 +521,7 @@ final class ThrowableHandler(
             }
 
             else -> {
-                val job: Job = c as Deferred
+                val job: Job = c as Deferred<*>
                 // The completer is handed to the Deferred's completion callback, so the future
                 // completes when the job does.
                 job.onCompletion(Wrapper(1, p, job))
@@ -591,7 +591,7 @@ final class ThrowableHandler(
                         }
 
                     feedbackActivity.imageAdapter().setItems(list)
-                    feedbackActivity.imageAdapter().observable.notifyRangeChanged(0, list.size)
+                    feedbackActivity.imageAdapter().notifyItemRangeChanged(0, list.size)
                 }
 
             }

@@ -265,7 +265,7 @@ public final class TaskRunnable implements Runnable {
                 ((ClientConnection) this.target).process();
                 break;
             case 3:
-                ApiClient apiClient = ((ClientConnection) ((TaggedDelegate) this.target).value).client;
+                ApiClient apiClient = ((ClientConnection) ((TaggedDelegate) this.target).target).client;
                 // The reason string names the client's concrete class.
                 apiClient.disconnect(apiClient.getClass().getName().concat(" disconnecting because it was signed out."));
                 break;
@@ -300,7 +300,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 10:
                 TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                View view = textInputLayout.h0.l0;
+                View view = textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
                 view.performClick();
                 view.jumpDrawablesToCurrentState();
                 break;
@@ -438,10 +438,6 @@ public final class TaskRunnable implements Runnable {
                     valueAnimator.start();
                     break;
                 }
-            case 20:
-                StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) this.target;
-                staggeredGridLayoutManager.C0();
-                break;
             case 21:
                 ((UploadController) ((UploadWatcher) this.target).controller).startUploads();
                 break;

@@ -1,6 +1,6 @@
 package app.premium
 
-import app.handlers.ThrowableHandler
+import app.callbacks.ThrowableHandler
 import app.tasks.TaskHandler
 import app.ui.LanguagePreferences
 import com.android.billingclient.api.AcknowledgePurchaseParams

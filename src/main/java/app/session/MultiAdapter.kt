@@ -33,7 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import app.connection.LogRouter
-import app.connection.MeasurementService
+import measurement.MeasurementRuntime as MeasurementService
 import app.connection.SessionController
 
 import app.support.CameraResultCallback
@@ -267,7 +267,7 @@ class MultiAdapter : WebMessageListenerBoundaryInterface, ResultCallback, Readab
         port: InvocationHandler
     ) {
         val wmboi = ProxyUtil.castTo(WebMessageBoundaryInterface::class.java, message) as WebMessageBoundaryInterface
-        val ports = wmboi.getPorts()
+        val ports = wmboi.getPorts()!!
         val handles = arrayOfNulls<PortHandle>(ports.size)
         // Each port is wrapped so it can be handed on, although the ports are not used further
         // here.

@@ -100,7 +100,7 @@ import v1.B_2
  */
 class DispatchHolder @JvmOverloads constructor(
     val type: Int,
-    var payload: Any?,
+    @JvmField var payload: Any?,
     // Accepted for call-site compatibility and ignored.
     extra: Any? = null,
 ) : h0_2, G.a_2, i2.c_2, L4.c_2, e.b_2, g4.a_2, N_2, p1.a_2, y_2,
@@ -717,4 +717,15 @@ class DispatchHolder @JvmOverloads constructor(
     constructor(view: TextView) : this(8, J0.h_2(view))
 
     constructor(source: L6.n_2) : this(29, f_2(source, J7.a_2.a))
+
+    /**
+     * Type 15 stands for the UMP form's dagger delegate: its provider is set once, into instance or
+     * payload, before the form graph resolves through it.
+     */
+    @JvmField
+    var instance: Any? = null
+
+    fun resolve(): Any? = ((instance ?: payload) as javax.inject.Provider<*>).get()
+
+    fun getValue(): Any? = resolve()
 }

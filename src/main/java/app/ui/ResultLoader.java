@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.ThrowableHandler;
+import app.callbacks.ThrowableHandler;
 
 import functions.Callback;
 

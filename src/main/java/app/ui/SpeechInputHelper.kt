@@ -13,7 +13,7 @@ import app.config.ConfigManager
 import app.config.SourceHolder
 import app.contract.ResultContract
 import app.di.BaseAdActivity
-import app.error.ThrowableHandler
+import app.callbacks.ThrowableHandler
 import app.firebase.ConfigSettingsTask
 import app.firebase.FirebaseHub
 import app.gms.TaskThreads

@@ -8,15 +8,15 @@ import android.widget.Toast
 import androidx.lifecycle.I_2
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.SQLiteConnection
-import app.adapters.DictionaryAdapter
-import app.adapters.DictionaryViewHolder
+import app.translation.ui.ActionAdapter as DictionaryAdapter
+import app.translation.ui.ActionViewHolder as DictionaryViewHolder
 import app.translation.ui.FeedbackImageAdapter
-import app.adapters.FeedbackImageViewHolder
-import app.adapters.ItemActionHolder
+import app.translation.ui.CardImageViewHolder as FeedbackImageViewHolder
+import app.translation.ui.ImageViewHolder as ItemActionHolder
 import app.translation.ui.ItemListAdapter
-import app.adapters.ItemViewHolder
+import app.translation.ui.TranslationViewHolder as ItemViewHolder
 import app.translation.ui.PhraseAdapter
-import app.adapters.PhraseViewHolder
+import app.translation.ui.CardClickViewHolder as PhraseViewHolder
 import app.dao.LanguageDao_Impl
 import app.dao.TranslationModelDao_Impl
 import app.databinding.CameraActivityBinding
@@ -32,7 +32,7 @@ import app.dictionary.models.DialogContent
 import app.premium.ProductDetailModel
 import app.premium.ProductList
 import app.premium.SubscriptionManager
-import app.sync.LockOwner
+import app.sync.LockContinuation as LockOwner
 import app.sync.Mutex
 import app.translation.ui.ValueMapper
 import app.ui.AppUtils
@@ -161,7 +161,7 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : BufferRe
                 // The whole list is replaced in one update, so collectors see either the old
                 // products or the complete new set.
                 subscriptionManager.subscriptionState.update {
-                    ProductList(subscribedProducts = productDetailsList)
+                    ProductList(productsList = productDetailsList)
                 }
                 Unit
             }
@@ -254,7 +254,7 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : BufferRe
                         Toast.makeText(instance, message, Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    val croppedImage = CropImageView.c((second as CropBinding).cropImageView)
+                    val croppedImage = (second as CropBinding).cropImageView.getCroppedImage()
                     val viewModel = instance.viewModel
                     // translateBitmap runs in viewModelScope, so it is cancelled when the view
                     // model is cleared.
@@ -357,7 +357,7 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : BufferRe
             }
             17 -> {
                 // The index is copied to the activity each time the selection changes.
-                val checkedIndex = (second as PremiumBinding).planOptions.checkedIndex
+                val checkedIndex = (second as PremiumBinding).planOptions.getCheckedIndex()
                 (first as PremiumActivity).selectedPlanIndex = checkedIndex
                 Unit
             }

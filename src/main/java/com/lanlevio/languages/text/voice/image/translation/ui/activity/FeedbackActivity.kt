@@ -15,7 +15,7 @@ import com.lanlevio.languages.text.voice.image.translation.R
 import contracts.ImagePickerContract
 import databinding.ActivityFeedbackBinding
 import inject.ProviderFactory
-import lambdas.ThrowableHandler
+import app.callbacks.ThrowableHandler
 import listener.PhraseActionListener
 import app.ui.LanguagePreferences
 import app.ui.NetworkConnectivityChecker

@@ -2,7 +2,7 @@ package com.lanlevio.languages.text.voice.image.translation.ui.activity;
 
 import insets.InsetsHandler;
 
-import app.ui.handlers.ActionHandler;
+import app.ui.handlers.SwitchLambda;
 
 import app.di.BaseAdActivity;
 
@@ -62,7 +62,7 @@ public final class PrivacyActivity extends BaseAdActivity {
         ActivityPrivacyBinding privacyBinding = (ActivityPrivacyBinding) this.binding.getValue();
         ((MaterialTextView) privacyBinding.toolbar.g0).setText(getString(R.string.privacy_policy));
         View backButton = (ShapeableImageView) privacyBinding.toolbar.Z;
-        ActionHandler actionHandler = new ActionHandler(10, this);
+        SwitchLambda actionHandler = new SwitchLambda(10, this);
         // The throttled listener ignores rapid repeated taps on back.
         backButton.setOnClickListener(new ThrottledClickListener(true, actionHandler, backButton));
         // Connectivity is checked once, in onCreate. A later reconnect does not reload the page.

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's ad request parcel.
+package adrequest;
+
+public class RequestPayload {
+}

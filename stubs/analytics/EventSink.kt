@@ -1,0 +1,4 @@
+// Stand-in for Crashlytics' analytics event receiver.
+package analytics
+
+interface EventSink

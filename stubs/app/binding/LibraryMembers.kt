@@ -1,0 +1,26 @@
+// Stand-ins for members of served library classes that the library callbacks copied into ViewProducer and
+// ActionCallback reach under their shrunk names: RoomDatabase's runInTransaction lambdas (d, b), Lifecycle's
+// addObserver (a), and SerialDescriptor's elementsCount (d), getElementAnnotations (h), kind (c) and
+// getElementName (e).
+package app.binding
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.room.RoomDatabase
+import java.util.concurrent.Callable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+
+fun RoomDatabase.Companion.d(body: Runnable) = body.run()
+
+fun RoomDatabase.Companion.b(body: Callable<Any?>): Any? = body.call()
+
+fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
+
+fun SerialDescriptor.d(): Int = elementsCount
+
+fun SerialDescriptor.h(index: Int): List<Annotation> = getElementAnnotations(index)
+
+fun SerialDescriptor.c(): SerialKind = kind
+
+fun SerialDescriptor.e(index: Int): String = getElementName(index)

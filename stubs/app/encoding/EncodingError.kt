@@ -1,0 +1,4 @@
+// Stand-in for Firebase encoders' EncodingException.
+package app.encoding
+
+class EncodingError(message: String?) : RuntimeException(message)

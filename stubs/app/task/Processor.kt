@@ -1,0 +1,6 @@
+// Stand-in for datatransport's SynchronizationGuard.CriticalSection.
+package app.task
+
+interface Processor {
+    fun execute(): Any?
+}

@@ -1,0 +1,4 @@
+// Stand-in for datatransport's cct BatchedLogRequest.
+package app.transport
+
+class BatchedRequest

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's query info callback.
+package callbacks;
+
+public interface QueryCallback {
+}

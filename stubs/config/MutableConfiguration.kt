@@ -1,0 +1,4 @@
+// Stand-in for CameraX's MutableConfig.
+package config
+
+interface MutableConfiguration : Configuration

@@ -1,0 +1,5 @@
+// Stand-in for UMP's active consent form resources.
+package forms;
+
+public class ActiveForm {
+}

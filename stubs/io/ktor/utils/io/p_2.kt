@@ -1,0 +1,4 @@
+// The copies' name for Ktor's ByteReadChannel.
+package io.ktor.utils.io
+
+typealias p_2 = ByteReadChannel

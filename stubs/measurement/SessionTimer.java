@@ -1,0 +1,6 @@
+// Stand-in for the measurement SDK's engagement timer.
+package measurement;
+
+public class SessionTimer {
+    public void stop() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the measurement SDK's upload trigger (its runtime).
+package triggers;
+
+public class UploadTrigger {
+    public Object runtime;
+}
