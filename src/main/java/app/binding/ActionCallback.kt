@@ -10,7 +10,7 @@ import app.databinding.ConversationActivityBinding
 import app.databinding.DictionaryActivityBinding
 import app.dictionary.DictionarySearchJob
 import app.dictionary.DictionaryViewModel
-import app.state.LoadingState
+import app.result.LoadingState
 import app.translation.ui.TextSummaryAdapter
 import app.ui.callbacks.DeferredActionRunner
 import app.schema.g_2
@@ -107,7 +107,7 @@ class ActionCallback(val kind: Int, val `receiver`: Any?, val argument: Any?) : 
           // The loading state is set before the search job starts, so the UI shows loading before
           // any result can arrive.
           viewModel.stateFlow.update { LoadingState() }
-          viewModel.viewModelScope.launch(block = DictionarySearchJob(viewModel, query, null))
+          viewModel.viewModelScope.launch { DictionarySearchJob(viewModel, query).search() }
         }
       }
       7 -> {

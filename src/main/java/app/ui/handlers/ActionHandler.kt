@@ -25,7 +25,7 @@ import app.databinding.CropBinding
 import app.databinding.FeedbackBinding
 import app.databinding.PremiumBinding
 import app.databinding.VoiceBinding
-import app.dialogs.ContentDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as ContentDialog
 import app.functions.BufferReadFunction
 import app.handler.DelayedHandler
 import app.dictionary.models.DialogContent
