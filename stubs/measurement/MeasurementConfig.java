@@ -9,7 +9,7 @@ public class MeasurementConfig {
         return true;
     }
 
-    public boolean isEnabled(Object appId, ConfigFlag flag) {
+    public boolean isEnabled(Object appId, Object flag) {
         return false;
     }
 

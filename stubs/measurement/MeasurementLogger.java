@@ -1,4 +1,5 @@
-// Stand-in for the measurement SDK's logger under the channel names the TaskRunnable copy gives it.
+// Stand-in for the measurement SDK's logger (zzhc) under the names the copies give it: the channels TaskRunnable
+// and ConfigHolder write to, and the log-value wrapper (wrap).
 package measurement;
 
 public class MeasurementLogger {
@@ -8,6 +9,10 @@ public class MeasurementLogger {
         public void logValue(String message, Object value) {}
 
         public void logValues(Object first, Object second, String message) {}
+
+        public void logPair(Object first, Object second, String message) {}
+
+        public void logTriple(String message, Object first, Object second, Object third) {}
     }
 
     public final Channel infoLog = new Channel();
@@ -15,4 +20,10 @@ public class MeasurementLogger {
     public final Channel verboseLog = new Channel();
     public final Channel errorLog = new Channel();
     public final Channel warnLog = new Channel();
+    public final Channel error = new Channel();
+    public final Channel warn = new Channel();
+
+    public static Object wrap(String value) {
+        return value;
+    }
 }

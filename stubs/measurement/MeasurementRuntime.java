@@ -1,9 +1,10 @@
-// Stand-in for the measurement SDK's runtime (zzic) under the names the copies in MultiAdapter and
-// TaskRunnable give its parts: logger channels, session state, event logger and the readiness checks.
-// Minimal: nothing is measured and the checks pass.
+// Stand-in for the measurement SDK's runtime (zzic) under the names the copies in MultiAdapter, TaskRunnable and
+// ConfigHolder give its parts: logger and its channels, config, session state, event logger, persisted trigger
+// URI sources and the readiness checks. Minimal: nothing is measured and the checks pass.
 package measurement;
 
 import android.os.Bundle;
+import android.util.SparseArray;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
@@ -67,19 +68,55 @@ public class MeasurementRuntime {
         public void schedule(long delayMillis) {}
     }
 
+    /** The persisted config holding the trigger URI sources. */
+    public static class PersistedConfig {
+        public final Store uriSourcesStore = new Store();
+
+        public SparseArray<Object> uriSources() {
+            return new SparseArray<>();
+        }
+    }
+
+    public static class Store {
+        public void set(Bundle value) {}
+    }
+
+    public static class AppInfo {
+        public String appId() {
+            return "";
+        }
+    }
+
     public android.content.Context context;
     public final WorkerQueue worker = new WorkerQueue();
     public final MeasurementLogger logger = new MeasurementLogger();
     public final Prefs prefs = new Prefs();
     public final MeasurementConfig config = new MeasurementConfig();
+    public final PersistedConfig persistedConfig = new PersistedConfig();
     public final EventRegistrar registrar = new EventRegistrar();
     public final EnvironmentInfo environment = new EnvironmentInfo();
     public final UploadScheduler uploadScheduler = new UploadScheduler();
     public final Object clock = new Object();
+    public final Log log = new Log();
+    public final State state = new State();
+    public final EventLogger eventLogger = new EventLogger();
     private final ServiceClient client = new ServiceClient();
+    private final ActivityMonitor monitor = new ActivityMonitor();
 
     public ServiceClient serviceClient() {
         return client;
+    }
+
+    public AppInfo appInfo() {
+        return new AppInfo();
+    }
+
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public ActivityMonitor activityMonitor() {
+        return monitor;
     }
 
     public static void ensureActive(Object component) {}
@@ -90,18 +127,9 @@ public class MeasurementRuntime {
 
     public static void ensurePresent(Object component) {}
 
-    public final Log log = new Log();
-    public final State state = new State();
-    public final EventLogger eventLogger = new EventLogger();
-    private final ActivityMonitor monitor = new ActivityMonitor();
+    public static void ensureConfigReady(Object config) {}
 
-    public boolean isEnabled() {
-        return false;
-    }
-
-    public ActivityMonitor activityMonitor() {
-        return monitor;
-    }
+    public static void ensureLoggerReady(Object logger) {}
 
     public static void checkLog(Object log) {}
 

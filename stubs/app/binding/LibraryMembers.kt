@@ -1,7 +1,7 @@
-// Stand-ins for members of served library classes that the library callbacks copied into ViewProducer and
-// ActionCallback reach under their shrunk names: RoomDatabase's runInTransaction lambdas (d, b), Lifecycle's
-// addObserver (a), and SerialDescriptor's elementsCount (d), getElementAnnotations (h), kind (c) and
-// getElementName (e).
+// Stand-ins for members of served library classes that the callbacks copied into ViewProducer and ActionCallback
+// reach under their shrunk or JVM names: RoomDatabase's runInTransaction lambdas (d, b), Lifecycle's addObserver
+// (a), SerialDescriptor's elementsCount (d), getElementAnnotations (h), kind (c) and getElementName (e), and
+// Lazy's value under its JVM getter name (getValue).
 package app.binding
 
 import androidx.lifecycle.Lifecycle
@@ -24,3 +24,5 @@ fun SerialDescriptor.h(index: Int): List<Annotation> = getElementAnnotations(ind
 fun SerialDescriptor.c(): SerialKind = kind
 
 fun SerialDescriptor.e(index: Int): String = getElementName(index)
+
+fun <T> Lazy<T>.getValue(): T = value

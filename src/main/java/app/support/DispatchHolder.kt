@@ -238,7 +238,7 @@ class DispatchHolder @JvmOverloads constructor(
         }
     }
 
-    override fun apply(obj: Any?): S4.b_2<*> {
+    override fun apply(obj: Any?): S4.b_2 {
         return G.k_2.c((this.payload as q.a_2).apply(obj))
     }
 

@@ -1,7 +1,0 @@
-// Stand-in for kotlin's toSet under its shrunk name (C).
-package o7
-
-object j_2 {
-    @JvmStatic
-    fun C(values: Iterable<*>): Set<*> = values.toSet()
-}
