@@ -16,6 +16,3 @@ typealias PipelineHandler = suspend (Any?, Any?) -> Any?
 
 // Handler of a body-transform hook: (context, request or response, content) -> new content or null.
 typealias PhaseHandler = suspend (Any?, Any?, Any?) -> Any?
-
-// A no-argument Kotlin function, as the merged callbacks name it.
-typealias Action = () -> Any?

@@ -1,12 +1,13 @@
 package async
 
 import app.ads2.SplashAdCallback
+import com.google.android.ump.ConsentInformation
 
 /**
- * The splash-ad callback side of MultiAdapter(10): the splash manager's onFinished flushes the ad
- * callback it wraps; the show itself needs nothing here.
+ * The app's callbacks merged into MultiAdapter: the splash-ad callback (10), whose onFinished
+ * flushes the ad callback it wraps, and the consent update's failure listener (9).
  */
-interface FlushHandler : SplashAdCallback {
+interface FlushHandler : SplashAdCallback, ConsentInformation.OnConsentInfoUpdateFailureListener {
     fun flush()
 
     override fun onFinished() = flush()

@@ -43,6 +43,10 @@ import a8.i as a8i
  * Runs one of several small actions, selected by [kind], on [receiver] with [argument].
  */
 class ActionCallback(val kind: Int, val `receiver`: Any?, val argument: Any?) : () -> Any? {
+  /** The dictionary search button builds kind 6 with the arguments named id, activity and binding. */
+  constructor(id: Int, activity: DictionaryActivity, binding: DictionaryActivityBinding) :
+      this(id, activity as Any?, binding as Any?)
+
   override operator fun invoke(): Any? {
     when (kind) {
       0 -> {

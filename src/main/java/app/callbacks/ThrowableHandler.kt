@@ -603,7 +603,7 @@ final class ThrowableHandler(
                     val settingsActivity =
                         (createPackageInfoFuture as SettingActivity)
                     val main_intent = Intent(
-                        settingsActivity.context(),
+                        settingsActivity,
                         MainActivity::class.java
                     )
                     // CLEAR_TOP with NEW_TASK brings MainActivity back on top of the stack before

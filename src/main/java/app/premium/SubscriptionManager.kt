@@ -61,7 +61,7 @@ class SubscriptionManager(
         }
     }
 
-    fun querySubscriptions(callback : (List<Purchase>) -> Unit) {
+    fun querySubscriptions(callback : (List<String>) -> Any?) {
 
         if(billingClient == null){
             callback.invoke(emptyList())

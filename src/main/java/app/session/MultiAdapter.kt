@@ -102,6 +102,10 @@ class MultiAdapter : WebMessageListenerBoundaryInterface, ResultCallback, Readab
     @JvmField
     val __tag: Int
 
+    /** The future that the CameraX executor callback (DispatchTask kind 8) completes through this holder. */
+    @JvmField
+    var future: Any? = null
+
     constructor(tag: Int, target: Any?) {
         __tag = tag
         this.target = target
@@ -569,5 +573,15 @@ class MultiAdapter : WebMessageListenerBoundaryInterface, ResultCallback, Readab
     override fun closeQuietly(throwable: Throwable) {
         // Only tag 1 owns a resource to close; other tags ignore the throwable.
         if (__tag == 1) (target as ResourceHandle).close()
+    }
+
+    /**
+     * Tag 9: the consent information update failed. The waiting consent request goes on without a
+     * form, as it does when none is required.
+     */
+    override fun onConsentInfoUpdateFailure(error: com.google.android.ump.FormError) {
+        @Suppress("UNCHECKED_CAST")
+        val continuation = target as kotlinx.coroutines.CancellableContinuation<String>
+        if (continuation.isActive) continuation.resumeWith(Result.success(""))
     }
 }

@@ -36,6 +36,7 @@ import app.sync.LockContinuation as LockOwner
 import app.sync.Mutex
 import app.translation.ui.ValueMapper
 import app.ui.AppUtils
+import app.ui.SpeechInputHelper
 import app.ui.actions.DialogAction
 import com.lanlevio.languages.text.voice.image.translation.doamin.models.LanguageModel
 import com.lanlevio.languages.text.voice.image.translation.doamin.models.TranslationModelModel
@@ -380,7 +381,7 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : BufferRe
                 ((first as VoiceBinding).includedLayout.f0 as MaterialTextView).visibility = View.GONE
                 (second as VoiceTranslationActivity).let { currentActivity ->
                     AppUtils.findLanguageByCode(currentActivity.pref.sourceLanguage, false).let { model ->
-                        currentActivity.commonClass.get().startSpeechInput(currentActivity, model.speechCode.ifBlank { model.langCode })
+                        (currentActivity.commonClass.get() as SpeechInputHelper).startSpeechInput(currentActivity, model.speechCode.ifBlank { model.langCode })
                     }
                 }
                 Unit

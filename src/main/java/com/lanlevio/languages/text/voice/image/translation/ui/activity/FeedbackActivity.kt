@@ -3,6 +3,7 @@ package com.lanlevio.languages.text.voice.image.translation.ui.activity
 import app.ui.handlers.ActionHandler
 import app.translation.ui.FeedbackImageAdapter
 import app.premium.AdConfig
+import android.net.Uri
 import android.os.Bundle
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -57,7 +58,7 @@ class FeedbackActivity : BaseAdActivity(), PhraseActionListener {
      * requires.
      */
     val imagePickerLauncher =
-        registerForActivityResult(ImagePickerContract(3), ThrowableHandler(26, this))
+        registerForActivityResult(ImagePickerContract(3)) { ThrowableHandler(26, this).onActivityResult(it) }
 
     override fun injectDependencies() {
         if (!isInjected) {
@@ -136,15 +137,23 @@ class FeedbackActivity : BaseAdActivity(), PhraseActionListener {
     }
 
 
-    // The picker's result handler and the submit action read these under other names.
-    val selectedUris: ArrayList<Any>
-        get() = messages
+    // The picker's result handler and the submit action read these under other names; the list
+    // holds the picked images' content URIs.
+    @Suppress("UNCHECKED_CAST")
+    val selectedUris: ArrayList<Uri>
+        get() = messages as ArrayList<Uri>
 
-    val selectedImages: ArrayList<Any>
-        get() = messages
+    val selectedImages: ArrayList<Uri>
+        get() = selectedUris
 
     fun imageAdapter(): FeedbackImageAdapter = feedbackAdapter
 
     val permissionLauncher
         get() = imagePickerLauncher
+
+    companion object {
+        // Compose's stability marker ($stable) of the shrunk build, read by the binding factories (ViewProducer).
+        @JvmField
+        val stable = 0
+    }
 }

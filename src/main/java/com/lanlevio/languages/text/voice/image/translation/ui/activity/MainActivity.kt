@@ -285,6 +285,10 @@ class MainActivity : BaseAdActivity() {
         openActivity(holdToOpen, extras, isFromMain)
 
     companion object {
+        // Compose's stability marker ($stable) of the shrunk build, read by the binding factories (ViewProducer).
+        @JvmField
+        val stable = 0
+
         /** The "Extras" value that opens the history screen on the favourites. */
         const val BOOKMARKS = "isForBookmark"
 

@@ -146,4 +146,11 @@ class PremiumActivity : BaseAdActivity() {
     fun getViewModel(): SubscriptionManager = viewModel
 
     fun findProduct(productId: String): ProductDetailModel? = getProductData(productId)
+
+    // The plan picker's listener (ActionHandler kind 17) writes the checked plan under this name.
+    var selectedPlanIndex: Int
+        get() = subscriptionType
+        set(value) {
+            subscriptionType = value
+        }
 }
