@@ -2,5 +2,7 @@
 package app.support
 
 open class SourceLocator {
-    open fun get(namespace: String): Any? = null
+    // Every namespace answers the one Remote Config stand-in.
+    open fun get(namespace: String): com.google.firebase.remoteconfig.FirebaseRemoteConfig =
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
 }

@@ -34,6 +34,8 @@ class NetworkConnectivityChecker(val appContext: Context) {
     // Callers also ask under these names.
     fun isConnected(): Boolean = isOnline()
 
+    fun isAvailable(): Boolean = isOnline()
+
     @get:JvmName("onlineNow")
     val isOnline: Boolean
         get() = isOnline()
