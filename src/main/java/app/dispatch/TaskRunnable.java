@@ -361,7 +361,7 @@ public final class TaskRunnable implements Runnable {
             case 17:
                 HolderBundle formRequest = (HolderBundle) this.target;
                 AdConfig adConfig = (AdConfig) formRequest.first;
-                Context context2 = adConfig.context;
+                Context context2 = adConfig.getContext();
                 ConsentListener consentListener = (ConsentListener) formRequest.second;
                 AppActivity appActivity = (AppActivity) formRequest.third;
                 FormReadyCallback readyCallback = new FormReadyCallback(adConfig, consentListener, appActivity, 7);
