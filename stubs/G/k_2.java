@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Futures transforms (shrunk name): f = transformAsync, d = nonCancellationPropagating, c = immediate. Plain bodies.
+// Stand-in for CameraX's Futures transforms (shrunk name): f = transformAsync, d = nonCancellationPropagating, c = immediateFuture. Plain bodies.
 package G;
 
 import java.util.concurrent.Executor;
@@ -10,5 +10,9 @@ public final class k_2 {
 
     public static S4.b_2 d(S4.b_2 future) {
         return future;
+    }
+
+    public static S4.b_2 c(Object value) {
+        return (listener, executor) -> executor.execute(listener);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx Preconditions.checkState(message, condition).
+// Stand-in for androidx Preconditions.checkState(message, condition) and Play services' checkNotEmpty.
 package checks;
 
 public final class Checks {
@@ -6,5 +6,13 @@ public final class Checks {
         if (!condition) {
             throw new IllegalStateException(message);
         }
+    }
+
+    /** Play services' Preconditions.checkNotEmpty. */
+    public static String requireNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
     }
 }

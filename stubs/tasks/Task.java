@@ -1,4 +1,4 @@
-// Stand-in for Play services' Task: onSuccessTask. Plain body.
+// Stand-in for Play services' Task: onSuccessTask; complete. Plain bodies.
 package tasks;
 
 import java.util.concurrent.Executor;
@@ -7,4 +7,7 @@ public class Task {
     public Task onSuccessTask(Executor executor, Object continuation) {
         return this;
     }
+
+    /** Completes the task with a value (the merged adapter's pending-task holder). */
+    public void complete(Object value) {}
 }

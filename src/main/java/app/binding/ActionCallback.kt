@@ -10,7 +10,7 @@ import app.databinding.ConversationActivityBinding
 import app.databinding.DictionaryActivityBinding
 import app.dictionary.DictionarySearchJob
 import app.dictionary.DictionaryViewModel
-import app.state.LoadingState
+import app.result.LoadingState
 import app.translation.ui.TextSummaryAdapter
 import app.ui.callbacks.DeferredActionRunner
 import app.schema.g_2
@@ -43,6 +43,10 @@ import a8.i as a8i
  * Runs one of several small actions, selected by [kind], on [receiver] with [argument].
  */
 class ActionCallback(val kind: Int, val `receiver`: Any?, val argument: Any?) : () -> Any? {
+  /** The dictionary search button builds kind 6 with the arguments named id, activity and binding. */
+  constructor(id: Int, activity: DictionaryActivity, binding: DictionaryActivityBinding) :
+      this(id, activity as Any?, binding as Any?)
+
   override operator fun invoke(): Any? {
     when (kind) {
       0 -> {
@@ -107,7 +111,7 @@ class ActionCallback(val kind: Int, val `receiver`: Any?, val argument: Any?) : 
           // The loading state is set before the search job starts, so the UI shows loading before
           // any result can arrive.
           viewModel.stateFlow.update { LoadingState() }
-          viewModel.viewModelScope.launch(block = DictionarySearchJob(viewModel, query, null))
+          viewModel.viewModelScope.launch { DictionarySearchJob(viewModel, query).search() }
         }
       }
       7 -> {

@@ -33,7 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import app.connection.LogRouter
-import app.connection.MeasurementService
+import measurement.MeasurementRuntime as MeasurementService
 import app.connection.SessionController
 
 import app.support.CameraResultCallback
@@ -101,6 +101,10 @@ class MultiAdapter : WebMessageListenerBoundaryInterface, ResultCallback, Readab
     var target: Any? = null
     @JvmField
     val __tag: Int
+
+    /** The future that the CameraX executor callback (DispatchTask kind 8) completes through this holder. */
+    @JvmField
+    var future: Any? = null
 
     constructor(tag: Int, target: Any?) {
         __tag = tag
@@ -267,7 +271,7 @@ class MultiAdapter : WebMessageListenerBoundaryInterface, ResultCallback, Readab
         port: InvocationHandler
     ) {
         val wmboi = ProxyUtil.castTo(WebMessageBoundaryInterface::class.java, message) as WebMessageBoundaryInterface
-        val ports = wmboi.getPorts()
+        val ports = wmboi.getPorts()!!
         val handles = arrayOfNulls<PortHandle>(ports.size)
         // Each port is wrapped so it can be handed on, although the ports are not used further
         // here.
@@ -569,5 +573,15 @@ class MultiAdapter : WebMessageListenerBoundaryInterface, ResultCallback, Readab
     override fun closeQuietly(throwable: Throwable) {
         // Only tag 1 owns a resource to close; other tags ignore the throwable.
         if (__tag == 1) (target as ResourceHandle).close()
+    }
+
+    /**
+     * Tag 9: the consent information update failed. The waiting consent request goes on without a
+     * form, as it does when none is required.
+     */
+    override fun onConsentInfoUpdateFailure(error: com.google.android.ump.FormError) {
+        @Suppress("UNCHECKED_CAST")
+        val continuation = target as kotlinx.coroutines.CancellableContinuation<String>
+        if (continuation.isActive) continuation.resumeWith(Result.success(""))
     }
 }
