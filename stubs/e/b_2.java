@@ -1,6 +1,13 @@
 // Stand-in for androidx ActivityResultCallback (shrunk name): l = onActivityResult.
 package e;
 
-public interface b_2 {
+import androidx.activity.result.ActivityResultCallback;
+
+public interface b_2 extends ActivityResultCallback<Object> {
     void l(Object result);
+
+    @Override
+    default void onActivityResult(Object result) {
+        l(result);
+    }
 }

@@ -139,7 +139,7 @@ class NativeAdPresenter(
     override fun onDestroy(owner: LifecycleOwner) {
         try {
             adReady = false
-            nativeAd?.a()
+            nativeAd?.destroy()
             nativeAd = null
             // Detaches this presenter's listener from the shared cache entry.
             cache?.cache?.setListener(null)

@@ -14,6 +14,15 @@ public class FirebaseApp {
         return defaultApp;
     }
 
+    // The app's components; the copies ask only for Remote Config's.
+    private final com.google.firebase.remoteconfig.RemoteConfigComponent remoteConfig =
+            new com.google.firebase.remoteconfig.RemoteConfigComponent();
+
+    @SuppressWarnings("unchecked")
+    public <T> T get(Class<T> type) {
+        return type == com.google.firebase.remoteconfig.RemoteConfigComponent.class ? (T) remoteConfig : null;
+    }
+
     public static synchronized FirebaseApp getInstance() {
         if (defaultApp == null) throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
         return defaultApp;

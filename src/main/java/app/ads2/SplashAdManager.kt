@@ -29,6 +29,7 @@ class SplashAdManager(
     var callback: SplashAdCallback? = null
 
     // --- Internal state ---
+    @JvmField // the Java ad listener writes these fields
     var interstitial: InterstitialHandle? = null
     /**
      * True means no load is in flight. loadAd sets it to false, and the load callback or a load
@@ -36,6 +37,7 @@ class SplashAdManager(
      */
     var loadPending: Boolean = true
     var timeoutActive: Boolean = false
+    @JvmField
     var splashDone: Boolean = false
     var disabled: Boolean = false
     val handler = Handler(Looper.getMainLooper())

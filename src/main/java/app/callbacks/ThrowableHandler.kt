@@ -91,7 +91,12 @@ import java.util.zip.GZIPOutputStream
 final class ThrowableHandler(
     val kind: Int,
     val target: Any?
-) : Callback, ResultListener, TaskMapper, OnCompleteListener, PurchasesListener, ResultCallback, FutureResolver, RecordMapping, EventMapping, FailureListener, Processor, TaskContinuation {
+) : Callback, ResultListener, TaskMapper, OnCompleteListener, PurchasesListener, ResultCallback, FutureResolver, RecordMapping, EventMapping, FailureListener, Processor, TaskContinuation, com.google.android.gms.tasks.OnCompleteListener<Boolean> {
+
+    // Kind 19: the remote config's activation after a real-time update; its values apply once it succeeded.
+    override fun onComplete(task: com.google.android.gms.tasks.Task<Boolean>) {
+        if (task.isSuccessful) SpeechInputHelper.applyConfig(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance())
+    }
 
     override fun onComplete(o: Task<*>) {
         when (kind) {

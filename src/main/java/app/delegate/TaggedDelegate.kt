@@ -839,4 +839,7 @@ class TaggedDelegate(
         fragment.s(launched.Y, resultCode, activityResult.Y)
 
     }
+
+    /** The root view of the layout this holder wraps (a native-ad card), as a view binding gives it. */
+    fun getRoot(): android.view.View = target as android.view.View
 }

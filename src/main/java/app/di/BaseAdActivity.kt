@@ -272,6 +272,7 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
         }
     }
 
+    @JvmName("loadNativeAdInto") // Java callers reach the plain form below, which takes no listener
     fun LinearLayout.loadNativeAd(
         placement: AdPlacement,
         parameter: NativeAdConfig
@@ -358,6 +359,10 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
 
     fun getConsent(): AdConfig = mConsent
 
+    fun setConsent(value: AdConfig) {
+        mConsent = value
+    }
+
     @get:JvmName("contextValue")
     val context: BaseAdActivity
         get() = this
@@ -378,6 +383,8 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
 
     val hostActivity: BaseAdActivity
         get() = this
+
+    fun hostActivity(): BaseAdActivity = this
 
     val appActivity: BaseAdActivity
         get() = this

@@ -27,7 +27,7 @@ class DictionaryResultCollector(
 
         when (value) {
             is ErrorState -> {
-                dialog.value.setPopupVisible(visible = false)
+                dialog.value.setPopupVisible(false)
 
                 // Falls back to a string resource when the error carries no message.
                 val message =
@@ -41,11 +41,11 @@ class DictionaryResultCollector(
 
             is IdleState -> Unit
             is LoadingState -> {
-                dialog.value.setPopupVisible(visible = true)
+                dialog.value.setPopupVisible(true)
             }
 
             is SuccessState -> {
-                dialog.value.setPopupVisible(visible = false)
+                dialog.value.setPopupVisible(false)
 
                 // A null or empty list leaves the previous result and views unchanged.
                 val definitions = value.words.orEmpty()
@@ -58,9 +58,9 @@ class DictionaryResultCollector(
                         finalDictionaryModel.word
                             .split(" ")
                             .joinToString(" ") {
-                                // Each space-separated word is passed through SpaceSplitter with a
-                                // limit of 19 characters, so long words do not overflow the view.
-                                SpaceSplitter(maxWordLength = 19).invoke(param1 = it)
+                                // Each space-separated word gets a capital first letter (SpaceSplitter
+                                // kind 19).
+                                SpaceSplitter(19).invoke(it) as String
                             }
 
                     binding.resultContainer.visibility = View.VISIBLE
@@ -77,11 +77,11 @@ class DictionaryResultCollector(
                         adapterList.add(
                             FinalDictionaryModel(
                                 phonetics =
-                                    finalDictionaryModel.phonetics.map { it.text },
+                                    ArrayList(finalDictionaryModel.phonetics.map { it.text }),
                                 partOfSpeech = meaning.partOfSpeech,
                                 word = finalDictionaryModel.word,
                                 definitions =
-                                    meaning.definitions.map { it.definition }
+                                    ArrayList(meaning.definitions)
                             )
                         )
                     }

@@ -32,11 +32,11 @@ suspend fun loadLanguages(activity: LanguagesActivity) {
         }
 
 
-        // With auto-detect on, the activity's preferences entries come before recents and the full
-        // list.
+        // With auto-detect on, the Auto Detect entry (dropped from the full list above) comes before
+        // recents and the full list.
         if (activity.autoDetect) {
             LanguagesActivity.languageList =
-                activity.preferences + recentList + languages
+                listOf(AppUtils.allLanguages()[0]) + recentList + languages
         } else {
             LanguagesActivity.languageList =
                 recentList + languages

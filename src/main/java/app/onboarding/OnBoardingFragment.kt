@@ -81,7 +81,7 @@ class OnBoardingFragment : Fragment(), ComponentProvider {
         position = arguments?.getInt("position") ?: 0
         nativeAdsProvider.get().loadAd(
             lifecycle,
-            requireActivity(),
+            requireActivity() as androidx.appcompat.app.AppCompatActivity,
             binding.adContainer,
             "OnBoarding",
             AdPlacement.BOARDING_NATIVE,
@@ -161,8 +161,8 @@ class OnBoardingFragment : Fragment(), ComponentProvider {
             // Throws ClassCastException unless the component implements both types.
             val component = (generatedComponent() as OnBoardingFragmentInjector) as SubComponent
             nativeAdsProvider =
-                ProviderFactory.create(component.provideAdsProvider.adsProviderProvider)
-            glideRequests = component.rootComponent.provideGlideRequestProvider.get() as RequestManager
+                ProviderFactory.create(component.parent.singletonFactory)
+            glideRequests = component.root.cacheProvider.get() as RequestManager
         }
     }
 

@@ -1,6 +1,6 @@
 package app.premium;
 
-import ads.AdFlags;
+import app.common.AppState;
 
 import android.app.Activity;
 
@@ -8,7 +8,7 @@ import app.ads2.SplashAdManager;
 import app.internal.AdContentCallback;
 import app.ui.AppUtils;
 
-import appcompat.AppActivity;
+import app.di.BaseAdActivity;
 
 import tasks.AdFailure;
 
@@ -30,21 +30,21 @@ public final class AdEventListener extends AdContentCallback {
 		switch (this.kind) {
 		case 0:
 			AdManager adManager = (AdManager) this.owner;
-			AdFlags.adShowing = false;
+			AppState.adShowing = false;
 			// Dropping the ad that was shown leaves loadAd to fetch a new one; no reload happens
-			// while AdFlags.reloadDisabled is set.
+			// while AppState.reloadDisabled is set.
 			adManager.loadedAd = null;
 			Activity activity = this.activity;
 			adManager.dismissAd(activity);
-			AdFlags.adShowing = false;
-			if (!AdFlags.reloadDisabled) {
+			AppState.adShowing = false;
+			if (!AppState.reloadDisabled) {
 				adManager.loadAd(activity);
 			}
 			break;
 		default:
 			SplashAdManager splashManager = (SplashAdManager) this.owner;
 			splashManager.splashDone = true;
-			AppActivity appActivity = (AppActivity) this.activity;
+			BaseAdActivity appActivity = (BaseAdActivity) this.activity;
 			splashManager.resetAd(appActivity);
 			AppUtils.logAnalyticsEvent(appActivity, "Splash_Ad_Close");
 			break;
@@ -56,12 +56,12 @@ public final class AdEventListener extends AdContentCallback {
 		switch (this.kind) {
 		case 0:
 			AdManager adManager = (AdManager) this.owner;
-			AdFlags.adShowing = false;
+			AppState.adShowing = false;
 			adManager.loadedAd = null;
 			adManager.dismissAd(this.activity);
 			break;
 		default:
-			AppActivity appActivity = (AppActivity) this.activity;
+			BaseAdActivity appActivity = (BaseAdActivity) this.activity;
 			((SplashAdManager) this.owner).resetAd(appActivity);
 			AppUtils.logAnalyticsEvent(appActivity, "Splash_Ad_Show_Failed");
 			
@@ -73,16 +73,16 @@ public final class AdEventListener extends AdContentCallback {
 	public final void onAdShown() {
 		switch (this.kind) {
 		case 0:
-			AdFlags.adShowing = true;
+			AppState.adShowing = true;
 			AdManager adManager = (AdManager) this.owner;
 			// The shown ad is cleared at once, so the next show needs a new load.
 			adManager.loadedAd = null;
 			break;
 		default:
-			AdFlags.splashAdShown = true;
+			AppState.splashAdShown = true;
 			SplashAdManager splashManager = (SplashAdManager) this.owner;
 			splashManager.interstitial = null;
-			AppActivity appActivity = (AppActivity) this.activity;
+			BaseAdActivity appActivity = (BaseAdActivity) this.activity;
 			AppUtils.logAnalyticsEvent(appActivity, "Splash_Ad_Show");
 			break;
 		}
@@ -93,7 +93,7 @@ public final class AdEventListener extends AdContentCallback {
 		switch (this.kind) {
 		// Only kind 1 logs clicks and impressions; every other kind, including 0, ignores them.
 		case 1:
-			AppUtils.logAnalyticsEvent((AppActivity) this.activity, "Splash_Ad_Click");
+			AppUtils.logAnalyticsEvent((BaseAdActivity) this.activity, "Splash_Ad_Click");
 			break;
 		default:
 			break;
@@ -104,7 +104,7 @@ public final class AdEventListener extends AdContentCallback {
 	public void onAdImpression() {
 		switch (this.kind) {
 		case 1:
-			AppUtils.logAnalyticsEvent((AppActivity) this.activity, "Splash_Ad_Imper");
+			AppUtils.logAnalyticsEvent((BaseAdActivity) this.activity, "Splash_Ad_Imper");
 			break;
 		default:
 			break;

@@ -13,7 +13,7 @@ import app.ui.LanguagePreferences
 import app.ui.NetworkConnectivityChecker
 import com.lanlevio.languages.text.voice.image.translation.base.AppClass
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.internal.ads.p6_2
+import com.google.android.gms.ads.appopen.AppOpenAd as p6_2
 
 class AdManager(
     val internetController: NetworkConnectivityChecker,
@@ -24,12 +24,14 @@ class AdManager(
 
     val handler = Handler(Looper.getMainLooper())
 
+    @JvmField // the Java ad listener clears it
     var loadedAd: p6_2? = null
     var interstitialAd: TaggedDelegate? = null
     var loadRequested = true
     val adUnitId = "ca-app-pub-0000000000000000/0000000000"
 
     var timeoutTask: Runnable? = null
+    @JvmField
     var showPending = false
     var wasStopped = false
 
@@ -70,9 +72,9 @@ class AdManager(
             if (loadRequested) {
                 loadRequested = false
 
-                p6_2.a(
+                p6_2.load(
                     this.context, adUnitId, AdRequest.Builder().build(),
-                    LoadCallback(this, context)
+                    AppOpenAdCallback(this, context)
                 )
             }
         } catch (_: Exception) {
@@ -96,8 +98,8 @@ class AdManager(
                 return
             }
             if (context != null) {
-                ad.b.X = ShowCallback(this, context)
-                ad.b(context)
+                ad.fullScreenContentCallback = AdEventListener(this, context, 0)
+                ad.show(context)
             }
         } catch (_: Exception) {
             AdFlags.isAdShowing = false
@@ -121,7 +123,7 @@ class AdManager(
 
                     interstitialAd?.showDialog(context)
                     // Give up waiting for the ad after ten seconds.
-                    timeoutTask = TimeoutRunnable(this, context)
+                    timeoutTask = ActivityRunnable(this, context, 1)
                     showPending = true
                     handler.postDelayed(timeoutTask!!, 10 * 1000L)
                     loadAd(context)

@@ -6,7 +6,7 @@ import app.common.AppState as AppOpenState
 
 import android.app.Activity
 
-import com.google.android.gms.internal.ads.p6_2
+import com.google.android.gms.ads.appopen.AppOpenAd as p6_2
 
 class AppOpenAdCallback(
     val owner: AdManager,

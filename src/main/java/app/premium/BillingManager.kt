@@ -32,6 +32,7 @@ class BillingManager(
     val priceFlow = priceState.asStateFlow()
     val eventChannel = Channel<Boolean>()
     val eventFlow = eventChannel.receiveAsFlow()
+    @JvmField // the Java loading coroutine reads it
     var productDetails: ProductDetails? = null
 
     override fun onPurchasesUpdated(billingResult : BillingResult, list : List<Purchase>?) {
@@ -110,6 +111,15 @@ class BillingManager(
 
     val networkHelper: NetworkConnectivityChecker
         get() = internetController
+
+    // The Java loading coroutine calls the two steps in their static form.
+    companion object {
+        @JvmStatic
+        fun startConnection(manager: BillingManager) = manager.startConnection()
+
+        @JvmStatic
+        fun queryInAppPurchases(manager: BillingManager) = manager.queryInAppPurchases()
+    }
 
     /** Connects to Play Billing and reads the purchase and its price (LoadAdCoroutine). */
     @Suppress("UNCHECKED_CAST")

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Connects billing, and queries in-app purchases only while no product details are cached.
  */
-public final class LoadAdCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final BillingManager owner;
 	
 	public LoadAdCoroutine(BillingManager owner, Continuation continuation) {

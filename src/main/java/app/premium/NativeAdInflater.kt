@@ -295,22 +295,22 @@ fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: Nativ
         // let runs even on null. setTextOrHide ignores null, and the headline view is then
         // registered as null.
         titleView.let {
-            setTextOrHide(it, nativeAd.d())
+            setTextOrHide(it, nativeAd.headline)
             adView.headlineView = it
         }
 
         val bodyView: MaterialTextView? = adView.findViewById(2131361872)
         bodyView.let {
-            setTextOrHide(it, nativeAd.b())
+            setTextOrHide(it, nativeAd.body)
             adView.bodyView = it
         }
 
         ctaButton.let {
-            setTextOrHide(ctaButton, nativeAd.c())
+            setTextOrHide(ctaButton, nativeAd.callToAction)
             adView.callToActionView = it
         }
 
-        val adIcon = nativeAd.e()?.Z as Drawable?
+        val adIcon = nativeAd.icon?.drawable
         iconView?.let {
             // The icon is hidden when the ad supplies no drawable.
             it.visibility = if (adIcon != null) View.VISIBLE else View.GONE

@@ -13,6 +13,9 @@ import app.ui.LanguagePreferences
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import app.support.DispatchHolder
+import app.ui.handlers.SpaceSplitter
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
@@ -138,10 +141,20 @@ class SubscriptionManager(
         scope.launch(block = SubscriptionFlagAction(this) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** Connects to Play Billing, then reads the plans and the active subscriptions (LoadAdResultCoroutine). */
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * Connects to Play Billing (one client, kept on the manager), then reads the plans while none are
+     * known, else the active subscriptions; the steps of LoadAdResultCoroutine, whose client
+     * constructor is the library's internal one.
+     */
     fun loadSubscriptions() {
-        scope.launch(block = LoadAdResultCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch {
+            if (billingClient == null) {
+                billingClient = BillingClient.newBuilder(activity).setListener(this@SubscriptionManager)
+                    .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
+            }
+            if (billingClient?.isReady != true) billingClient?.startConnection(DispatchHolder(9, this@SubscriptionManager))
+            if (subscriptionState.value.productsList.isEmpty()) queryPlanDetails() else querySubscriptions(SpaceSplitter(6))
+        }
     }
 
     /** Shows the plans' prices and the subscription events on [activity] while it lives. */

@@ -728,4 +728,7 @@ class DispatchHolder @JvmOverloads constructor(
     fun resolve(): Any? = ((instance ?: payload) as javax.inject.Provider<*>).get()
 
     fun getValue(): Any? = resolve()
+
+    /** The root view of the layout this holder wraps (a native-ad card), as a view binding gives it. */
+    fun getRoot(): android.view.View = payload as android.view.View
 }

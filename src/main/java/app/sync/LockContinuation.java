@@ -1,6 +1,8 @@
 package app.sync;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.internal.Segment;
 
@@ -38,26 +40,25 @@ public final class LockContinuation implements CancellableContinuation, Waiter {
    }
 
    @Override
-   public void dispatch(Segment segment, int index) {
-      this.delegate.dispatch(segment, index);
+   public void invokeOnCancellation(Segment segment, int index) {
+      this.delegate.invokeOnCancellation(segment, index);
    }
 
    @Override
-   public void resumeWithLock(Object value, Function3 onCancellation) {
+   public void resume(Object value, Function3 onCancellation) {
       // The passed value is ignored, so the waiter always resumes with Unit.
       value = Unit.INSTANCE;
       // The owner is recorded before resuming, so the mutex already names this owner when the
       // waiter continues.
       MutexImpl.ownerUpdater.set(this.mutex, this.owner);
       ActionHandler action = new ActionHandler(5, this.mutex, this);
-      this.delegate.resume(value, this.delegate.resumeMode, new CancelHandler(0, action));
+      this.delegate.resume(value, new CancelHandler(0, action));
    }
 
-   @Override
    public AttributeKey tryResumeSelect(Object value, Function3 onCancellation) {
       // Index 1: if the select is cancelled, the releaser unlocks with this waiter's owner.
       LockReleaser releaser = new LockReleaser(this.mutex, this, 1);
-      AttributeKey token = this.delegate.tryResumeSelect(value, releaser);
+      AttributeKey token = (AttributeKey) this.delegate.tryResume(value, null, releaser);
       // A null token means the select did not take this waiter, and the owner is then left
       // unchanged.
       if (token != null) {
@@ -69,7 +70,7 @@ public final class LockContinuation implements CancellableContinuation, Waiter {
 
    @Override
    public CoroutineContext getContext() {
-      return this.delegate.context;
+      return this.delegate.getContext();
    }
 
    @Override
@@ -81,5 +82,18 @@ public final class LockContinuation implements CancellableContinuation, Waiter {
    public void resumeWith(Object result) {
       this.delegate.resumeWith(result);
    }
+
+   // The rest of the continuation passes straight to the delegate.
+   @Override public boolean isActive() { return this.delegate.isActive(); }
+   @Override public boolean isCompleted() { return this.delegate.isCompleted(); }
+   @Override public boolean isCancelled() { return this.delegate.isCancelled(); }
+   @Override public Object tryResume(Object value, Object idempotent) { return this.delegate.tryResume(value, idempotent); }
+   @Override public Object tryResume(Object value, Object idempotent, Function3 onCancellation) { return this.delegate.tryResume(value, idempotent, onCancellation); }
+   @Override public Object tryResumeWithException(Throwable exception) { return this.delegate.tryResumeWithException(exception); }
+   @Override public void initCancellability() { this.delegate.initCancellability(); }
+   @Override public void invokeOnCancellation(Function1 handler) { this.delegate.invokeOnCancellation(handler); }
+   @Override public void resumeUndispatched(CoroutineDispatcher dispatcher, Object value) { this.delegate.resumeUndispatched(dispatcher, value); }
+   @Override public void resumeUndispatchedWithException(CoroutineDispatcher dispatcher, Throwable exception) { this.delegate.resumeUndispatchedWithException(dispatcher, exception); }
+   @Override public void resume(Object value, Function1 onCancellation) { this.delegate.resume(value, onCancellation); }
 
 }

@@ -191,6 +191,18 @@ public final class DialogController {
      * Popup Dialog
      * ========================================================= */
 
+    /** The translate screen shows its loading popup under this name. */
+    public final void setLoading(boolean loading) {
+        setPopupVisible(loading);
+    }
+
+    /** Text-to-speech is reading the translate screen's text (its speak icons show it). */
+    public boolean speaking;
+
+    public final void setSpeaking(boolean speaking) {
+        this.speaking = speaking;
+    }
+
     public final void setPopupVisible(boolean visible) {
 
         LazyHolder holder = lazyPopupDialog;

@@ -35,6 +35,9 @@ class LanguagePreferences(val appContext: Context) {
         ed.apply()
     }
 
+    /** The saved language the dictionary's speech input listens in: the source language. */
+    fun selectedLanguage(): String = getFromLanguage()
+
     fun getAppLanguage(): String {
         return mSharedPref.getString("APP_LANGUAGE_KEY", "en").toString()
     }

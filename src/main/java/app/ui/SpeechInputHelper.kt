@@ -76,21 +76,19 @@ class SpeechInputHelper(
             }
 
             // A real-time update is activated and applied; an update error lets the caller go on.
-            config.addOnConfigUpdateListener(object : ConfigUpdateListener {
-                override fun onUpdate(configUpdate: ConfigUpdate) {
-                    config.activate().addOnCompleteListener { if (it.isSuccessful) applyRemoteConfig(config) }
-                }
-
-                override fun onError(error: FirebaseRemoteConfigException) {
-                    callback.invoke()
-                }
-            })
+            config.addOnConfigUpdateListener(app.ui.ResultLoader(config, this, callback))
         } catch (e: Exception) {
             // Any setup failure still invokes the callback, so the caller proceeds instead of
             // waiting forever.
             callback.invoke()
         }
     }
+
+    // The dictionary and translate screens read the preferences and start input under these names.
+    val prefs: LanguagePreferences
+        get() = pref
+
+    fun startListening(activity: AppActivity, language: String) = startSpeechInput(activity, language)
 
     var speechLauncher: SpeechLauncher? = null
     /**

@@ -42,7 +42,7 @@ class FileContentReader(
                         when (extension) {
                             "txt" -> if (uri != null) {
                                 withContext(Dispatchers.IO) {
-                                    TxtTextReader(repository = this@run, uri, file).read()
+                                    TxtTextReader(this@run, uri, file).read()
                                 }
                             } else {
                                 ""
@@ -50,7 +50,7 @@ class FileContentReader(
 
                             "pdf" -> readPdfFile(file)
                             "docx" -> withContext(dispatcher) {
-                                DocxTextExtractor(file = file, repository = this@run).read()
+                                DocxTextExtractor(file, this@run).extract()
                             }
 
                             "html" -> readHtmlFile(file)
@@ -58,12 +58,12 @@ class FileContentReader(
                             "pptx" -> readFile(file)
                             "ppt" -> readPptFile(file)
                             "xlsx" -> withContext(dispatcher) {
-                                XlsxTextReader(file, repository = this@run).read()
+                                XlsxTextReader(file, this@run).read()
                             }
 
                             "xls" -> readXlsFile(file)
                             "rtf" -> withContext(dispatcher) {
-                                RtfTextReader(file, repository = this@run).read()
+                                RtfTextReader(file, this@run).read()
                             }
 
                             "doc" -> readDocFile(file, uri)

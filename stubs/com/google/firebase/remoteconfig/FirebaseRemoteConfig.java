@@ -10,6 +10,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class FirebaseRemoteConfig {
+    public static final int VALUE_SOURCE_STATIC = 0;
+    public static final int VALUE_SOURCE_DEFAULT = 1;
+    public static final int VALUE_SOURCE_REMOTE = 2;
+
     private static final FirebaseRemoteConfig instance = new FirebaseRemoteConfig();
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> testValues = new HashMap<>();
@@ -33,6 +37,18 @@ public final class FirebaseRemoteConfig {
     private synchronized String value(String key) {
         String v = testValues.get(key);
         return v != null ? v : defaults.get(key);
+    }
+
+    /** The value with where it came from: a test's value counts as fetched (remote), else the app's default. */
+    public synchronized FirebaseRemoteConfigValue getValue(String key) {
+        String remote = testValues.get(key);
+        String fallback = defaults.get(key);
+        final String v = remote != null ? remote : fallback != null ? fallback : "";
+        final int source = remote != null ? VALUE_SOURCE_REMOTE : fallback != null ? VALUE_SOURCE_DEFAULT : VALUE_SOURCE_STATIC;
+        return new FirebaseRemoteConfigValue() {
+            @Override public String asString() { return v; }
+            @Override public int getSource() { return source; }
+        };
     }
 
     public boolean getBoolean(String key) {

@@ -12,7 +12,7 @@ class PhrasesDetailCollector(
 ) {
     suspend fun start() {
         K_2.e((activity.viewModel.value as TranslateViewModel).stateFlow) { result: String ->
-            activity.progressController.c(false)
+            activity.progressController.setPopupVisible(false)
 
             if (!k_2.z(result)) {
                 val listSize = activity.phrases.size
@@ -25,7 +25,7 @@ class PhrasesDetailCollector(
                         translated = true
                     }
                     // Only the affected row is refreshed.
-                    activity.phrasesAdapter.d(activity.pendingPosition)
+                    activity.phrasesAdapter.refreshItem(activity.pendingPosition)
                 }
             } else {
                 val messageId = R.string.error_translation_msg

@@ -40,7 +40,7 @@ suspend fun ConversationTextSubmitJob(activity: ConversationActivity, binding: A
             val commitCallback = IndexedRunnable(29, activity)
             // The adapter receives the whole mutable list plus a callback that runs after the list
             // is applied.
-            adapter.c.b(list, commitCallback)
+            adapter.submitList(list, commitCallback)
         }
     }
 }

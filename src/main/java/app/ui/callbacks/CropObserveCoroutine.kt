@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun CropObserveCoroutine(activity: CropImageActivity) {
     val unset = CropImageActivity.UNSET
-    val value = activity.viewModel.value as ImageViewModel
+    val value = activity.viewModel
     // collectLatest drops handling of an older state once a newer one arrives.
     value.eventFlow.collectLatest { CropResultHandlerCoroutine(activity, it) }
 }

@@ -17,7 +17,7 @@ import com.lanlevio.languages.text.voice.image.translation.ui.activity.translati
  * failure or success.
  */
 suspend fun CropResultHandlerCoroutine(activity: CropImageActivity, result: ResultState) {
-    val lazyLauncher = activity.lazyLauncher
+    val lazyLauncher = activity.loadingController
     if (result is FailureState) {
         (lazyLauncher.value as DialogController).setPopupVisible(false)
         // The error message is built but only the generic string reaches the user.

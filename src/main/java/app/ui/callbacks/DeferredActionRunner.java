@@ -112,7 +112,7 @@ public final class DeferredActionRunner implements Runnable {
                 break;
             case 7:
                 Object languageList = LanguagesActivity.languageList;
-                ((LanguagesBinding) ((LanguagesActivity) this.target).binding.getValue()).recyclerView.scrollToPosition(0);
+                ((LanguagesActivity) this.target).languagesBinding().recyclerView.scrollToPosition(0);
                 break;
             case 8:
                 int translateMode = TranslateActivity.DEFAULT_MODE;

@@ -25,5 +25,7 @@ data class LanguageModel(
     var isSelected: Boolean = false,
     var isFromLang: Boolean = false,
     var isRecentlyUsed: Boolean = false,
-    var timeStamp: Long = System.currentTimeMillis()
+    var timeStamp: Long = System.currentTimeMillis(),
+    // The group a list entry belongs to ("Auto Detect", "All Languages"); "" for the others.
+    var filter: String = ""
 )

@@ -68,7 +68,13 @@ class ConversationActivity : BaseAdActivity(), PhraseActionListener {
     }
 
     // The chat rows and the popup, as the click handler and the submit job read them.
+    @JvmName("chatAdapter") // the lazy property's own private getter holds getAdapter
     fun getAdapter(): ItemListAdapter = adapter
+
+    /** Shows the newest chat row once the list has taken it. */
+    fun scrollToLastMessage() {
+        if (messages.isNotEmpty()) binding.rvTranslation.scrollToPosition(messages.size - 1)
+    }
 
     fun getDialogController(): DialogController = chatController
 

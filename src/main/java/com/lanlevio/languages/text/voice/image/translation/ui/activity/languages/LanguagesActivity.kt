@@ -42,8 +42,12 @@ import kotlinx.coroutines.launch
 class LanguagesActivity : AppActivity(), PhraseActionListener {
 
     companion object {
+        @JvmField
         var languageList: List<LanguageModel> = emptyList()
     }
+
+    // The list's scroll-to-top step reads the binding from Java.
+    fun languagesBinding(): LanguagesBinding = binding
 
     private val binding: LanguagesBinding by lazy {
         LanguagesBinding.inflate(layoutInflater)

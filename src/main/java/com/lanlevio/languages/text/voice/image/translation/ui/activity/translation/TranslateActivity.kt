@@ -109,7 +109,7 @@ class TranslateActivity : BaseAdActivity() {
             nativeAdsImpl = DoubleCheck.lazy(j.singletonFactory)
             commonClass = DoubleCheck.lazy(root.networkProvider)
             nativeAdsExit = DoubleCheck.lazy(j.factory2)
-            collapsableBannerAd = DoubleCheck.lazy(j.factory3)
+            collapsableBannerAd = DoubleCheck.lazy(j.factory3) as dagger.Lazy<app.ads.AdsHelper>
             this@TranslateActivity.interstitialController =
                 DoubleCheck.lazy(root.storageProvider)
             this@TranslateActivity.ttsHelper = root.historyProvider.get() as TtsHelper

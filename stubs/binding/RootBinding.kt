@@ -1,0 +1,4 @@
+// Stands in for androidx.viewbinding.ViewBinding under the shrunk build's name.
+package binding
+
+typealias RootBinding = androidx.viewbinding.ViewBinding
