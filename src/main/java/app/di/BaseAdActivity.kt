@@ -363,6 +363,16 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
         mConsent = value
     }
 
+    // The view-model lazies' accessors (ActivityAccessor and its kin) read these under the shrunk names.
+    fun j(): androidx.lifecycle.ViewModelStore = viewModelStore
+
+    fun e(): androidx.lifecycle.ViewModelProvider.Factory = defaultViewModelProviderFactory
+
+    fun d(): androidx.lifecycle.viewmodel.CreationExtras = defaultViewModelCreationExtras
+
+    /** Loads a later screen's native ad ahead of time. */
+    val adPreLoad by lazy { nativead.NativeAdPreloader(mConsent, internetController, pref) }
+
     @get:JvmName("contextValue")
     val context: BaseAdActivity
         get() = this

@@ -21,7 +21,7 @@ public class AdLoader {
         final boolean filled = MobileAds.fills(adUnitId);
         MobileAds.post(() -> {
             if (filled) {
-                if (nativeListener != null) nativeListener.onNativeAdLoaded(new NativeAd() {});
+                if (nativeListener != null) nativeListener.onNativeAdLoaded(new com.google.android.gms.internal.ads.Rb());
             } else if (adListener != null) {
                 adListener.onAdFailedToLoad(MobileAds.noFill());
             }

@@ -46,7 +46,7 @@ class SplashAppActivity : BaseAdActivity() {
     lateinit var consentManager: ClickListener
 
     private var progressAnimator: ValueAnimator? = null
-    private var progressCompleted = false
+    var progressCompleted = false
     private var wasStarted: Boolean = false
     private var loadingComplete = false
 
@@ -74,6 +74,8 @@ class SplashAppActivity : BaseAdActivity() {
         // Splash ad state is reset before the timeout and animation start, so nothing from an
         // earlier launch carries over.
         splashAdController.resetSplashState()
+        // The language screen's native ad loads while the splash runs.
+        lifecycleScope.launch { app.ui.callbacks.SplashAdPreloadCoroutine(this@SplashAppActivity).invoke() }
         // The launch runs on lifecycleScope, so it is cancelled if the activity is destroyed
         // before the 25 s delay ends.
         lifecycleScope.launch {
@@ -255,6 +257,10 @@ class SplashAppActivity : BaseAdActivity() {
         }
         return Intent(activity, target).putExtra("isFromSplash", true)
     }
+
+    // The splash's reset reads the billing manager under this name.
+    val productsPurchaseHelper: BillingManager
+        get() = preferencesStore
 
     // The splash-ad path reads the loading and navigation state under these names.
     var isLoadingComplete: Boolean

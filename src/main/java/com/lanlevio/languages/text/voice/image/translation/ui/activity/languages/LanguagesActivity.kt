@@ -140,6 +140,8 @@ class LanguagesActivity : AppActivity(), PhraseActionListener {
             // app-language list.
             searchBar.isVisible = sourceExtra.isEmpty()
             showNativeAd(adContainer, AdPlacement.LANGUAGE_NATIVE, null)
+            // The next screen's native ad loads meanwhile.
+            lifecycleScope.launch { app.languages.loadAd(this@LanguagesActivity) }
 
             lifecycleScope.launch {
                 flowOf(preferences.isPurchased()).collect { purchased ->
