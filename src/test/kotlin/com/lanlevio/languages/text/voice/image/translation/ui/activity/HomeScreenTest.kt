@@ -1,0 +1,56 @@
+package com.lanlevio.languages.text.voice.image.translation.ui.activity
+
+import android.os.Looper
+import com.lanlevio.languages.text.voice.image.translation.R
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraMainActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.history.HistoryActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The home screen opens each job's screen from its tile; offline it opens none and says so. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private fun click(tile: Int): android.content.Intent? {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        app.ui.AppUtils.timestamp = 0L // the tiles share one half-second click throttle
+        home.findViewById<android.view.View>(tile).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(home).nextStartedActivity
+    }
+
+    @Test
+    fun eachTileOpensItsScreen() {
+        SplashStartTest.goOnline()
+        val tiles = mapOf<Int, Class<*>>(
+            R.id.card1 to CameraActivity::class.java,
+            R.id.cardTranslateImage to CameraMainActivity::class.java,
+            R.id.ivMic to VoiceTranslationActivity::class.java,
+            R.id.cardHistory to HistoryActivity::class.java,
+            R.id.cardTextTranslate to TranslateActivity::class.java,
+            R.id.cardConversation to ConversationActivity::class.java,
+            R.id.cardDictionary to DictionaryActivity::class.java,
+            R.id.ivSettings to SettingActivity::class.java,
+            R.id.ivPremium to PremiumActivity::class.java,
+        )
+        for ((tile, screen) in tiles) assertEquals(screen.name, click(tile)?.component?.className)
+        val favourites = click(R.id.cardFavorite)!!
+        assertEquals(HistoryActivity::class.java.name, favourites.component?.className)
+        assertEquals(true, favourites.getBooleanExtra("isForBookmark", false))
+    }
+
+    @Test
+    fun offlineATileOpensNothing() {
+        assertNull(click(R.id.cardHistory))
+        assertEquals(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.no_internet), ShadowToast.getTextOfLatestToast())
+    }
+}
