@@ -2,14 +2,14 @@ package app.callbacks;
 
 import app.config.AnalysisUseCaseConfig;
 import app.config.CaptureType;
-import androidx.camera.core.impl.Config;
+import app.config.Config;
 import app.config.ConfigBuilder;
 import app.config.ImmutableConfig;
-import androidx.camera.core.impl.MutableConfig;
+import app.config.MutableConfig;
 import app.config.OutputConfig;
 import app.config.PreviewUseCaseConfig;
-import androidx.camera.core.impl.UseCaseConfig;
-import androidx.camera.core.internal.TargetConfig;
+import app.config.UseCaseConfig;
+import app.config.TargetConfig;
 
 import java.util.UUID;
 

@@ -8,9 +8,9 @@ import app.animation.SizeStrategy;
 import app.config.AnalysisUseCaseConfig;
 import app.config.ImmutableConfig;
 import app.config.InputConfig;
-import androidx.camera.core.impl.MutableConfig;
+import app.config.MutableConfig;
 import app.config.OutputConfig;
-import androidx.camera.core.impl.UseCaseConfig;
+import app.config.UseCaseConfig;
 import app.imaging.ImageSizes;
 
 /** Holder for default values of {@link AnalysisUseCase} */

@@ -15,13 +15,18 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that puts received text into the camera screen's input field.
  */
-public final class CameraTitleUpdater extends SuspendLambda implements Function2 {
+public final class CameraTitleUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final CameraActivity activity;
 
    public CameraTitleUpdater(CameraActivity activity, Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
+   }
+
+   // CameraStateObserver passes only the activity; collectLatest supplies the continuation on each call.
+   public CameraTitleUpdater(CameraActivity activity) {
+      this(activity, null);
    }
 
    @Override

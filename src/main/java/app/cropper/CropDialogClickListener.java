@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import app.binding.ImageSourceCallback;
 
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.MainActivity;
-import com.canhub.cropper.CropImageActivity;
+import app.cropper.CropImageActivity;
 
-import update.AppUpdateHandler;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 public final class CropDialogClickListener implements DialogInterface.OnClickListener {
 	public CropDialogClickListener(int mode, Object target) {
@@ -32,10 +32,10 @@ public final class CropDialogClickListener implements DialogInterface.OnClickLis
 			int mainFlag = MainActivity.ZERO;
 			dialog.dismiss();
 			MainActivity mainActivity = (MainActivity) this.target;
-			AppUpdateHandler appUpdateManager = mainActivity.appUpdateManager;
+			AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
 			// With no update manager, nothing is launched, though the dialog is still dismissed.
 			if (appUpdateManager != null) {
-				appUpdateManager.launch();
+				appUpdateManager.completeUpdate();
 			}
 			return;
 		}

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.canhub.cropper.CropImageActivity;
+import app.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
 
 public final class CropResultHandler implements ActivityResultCallback {
@@ -21,7 +21,7 @@ public final class CropResultHandler implements ActivityResultCallback {
 			Uri picked = (Uri) result;
 			int ignoredFlag = CropImageActivity.J0;
 			if (picked == null) {
-				activity.z();
+				activity.setResultCancel();
 			}
 			else {
 				activity.C0 = picked;
@@ -38,7 +38,7 @@ public final class CropResultHandler implements ActivityResultCallback {
 			if (success) {
 				Uri uri = activity.G0;
 				if (uri == null) {
-					activity.z();
+					activity.setResultCancel();
 				}
 				else {
 					activity.C0 = uri;
@@ -49,7 +49,7 @@ public final class CropResultHandler implements ActivityResultCallback {
 				}
 			}
 			else {
-				activity.z();
+				activity.setResultCancel();
 			}
 			return;
 		}

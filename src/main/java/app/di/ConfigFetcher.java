@@ -8,6 +8,8 @@ import X3.R5_2;
 
 import n7.w_2;
 
+import kotlin.Unit;
+
 public final class ConfigFetcher extends t7.h_2
         implements B7.p_2 {
     public final BaseAdActivity host;
@@ -32,7 +34,7 @@ public final class ConfigFetcher extends t7.h_2
     public final Object invokeSuspend(Object result) {
         s7.a_2 coroutine_suspended = s7.a_2.COROUTINE_SUSPENDED;
         R5_2.b(result);
-        ((SpeechInputHelper) host.getCommonClass().get()).a(new F6.i(3));
+        ((SpeechInputHelper) host.getCommonClass().get()).fetchRemoteConfig(() -> Unit.INSTANCE);
         return w_2.a;
     }
 }

@@ -8,6 +8,8 @@ import n7.w_2;
 
 import B.D_2;
 
+import app.callbacks.ThrowableHandler;
+
 public final class DelayedStartup extends t7.h_2
         implements B7.p_2 {
     public final BaseAdActivity host;
@@ -36,7 +38,7 @@ public final class DelayedStartup extends t7.h_2
         BaseAdActivity activity = host;
         // The consent call gets the activity's context and a callback bound to this activity, so
         // the activity must still be alive.
-        activity.getConsent().a(activity.getContext(), new D_2(13, activity));
+        activity.getConsent().consentCoroutine(activity.getContext(), new ThrowableHandler(13, activity));
         return w_2.a;
     }
 }

@@ -3,9 +3,10 @@ package app.premium;
 import app.support.DispatchHolder;
 import app.ui.handlers.SpaceSplitter;
 
-import appcompat.AppActivity;
+import app.di.BaseAdActivity;
 
 import billing.PlayBillingClient;
+import com.android.billingclient.api.BillingClient;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +26,7 @@ import kotlin.Unit;
  * Makes sure a billing client exists and is connecting, then queries either plan details or
  * subscriptions.
  */
-public final class LoadAdResultCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAdResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final SubscriptionManager owner;
 	
 	public LoadAdResultCoroutine(SubscriptionManager owner, Continuation continuation) {
@@ -49,11 +50,11 @@ public final class LoadAdResultCoroutine extends SuspendLambda implements Functi
 		ResultHelpers.throwOnFailure(x);
 		SubscriptionManager subscriptionManager = owner;
 
-		PlayBillingClient billingClient = subscriptionManager.billingClient;
+		BillingClient billingClient = subscriptionManager.billingClient;
 		
 		// The client is created only once and stored on the manager, so later runs reuse it.
 		if (billingClient == null) {
-			AppActivity activity = subscriptionManager.activity;
+			BaseAdActivity activity = subscriptionManager.activity;
 			
 			int mode = 2;
 			com.bumptech.glide.load.data.l_2 options = new com.bumptech.glide.load.data.l_2(mode);
@@ -62,13 +63,13 @@ public final class LoadAdResultCoroutine extends SuspendLambda implements Functi
 			subscriptionManager.billingClient = newClient;
 		}
 		
-		PlayBillingClient client = subscriptionManager.billingClient;
+		BillingClient client = subscriptionManager.billingClient;
 		
 		// connect only when there is no ready client yet
 		if (client == null || !client.isReady()) {
 			// Reread from the field; the block above has already filled it, so it is non-null
 			// here.
-			PlayBillingClient client2 = subscriptionManager.billingClient;
+			BillingClient client2 = subscriptionManager.billingClient;
 			if (client2 != null) {
 				client2.startConnection(new DispatchHolder(9, subscriptionManager));
 			}

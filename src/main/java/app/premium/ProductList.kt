@@ -1,6 +1,8 @@
 package app.premium
 
 data class ProductList(
+    // Read as a field by LoadAdResultCoroutine (Java).
+    @JvmField
     val productsList: List<Any>
 ) {
     /**

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Coroutine body that restarts the owner; create builds a fresh instance around the same owner
  * each time.
  */
-public final class ResumeCoroutine extends SuspendLambda implements Function2 {
+public final class ResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ThrowableHandler owner;
 	
 	public ResumeCoroutine(ThrowableHandler owner, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Only starts the billing connection; unlike LoadAdCoroutine it never queries product details.
  */
-public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
+public final class ShowAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final BillingManager owner;
 	
 	public ShowAdCoroutine(BillingManager owner, Continuation continuation) {

@@ -30,13 +30,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 class SubscriptionManager(
+    // LoadAdResultCoroutine (Java) reads the activity, the client and the state as fields.
+    @JvmField
     val activity: AppActivity,
     val myPref: LanguagePreferences
  ) : PurchasesUpdatedListener {
 
+     @JvmField
      var billingClient : BillingClient? = null
      val scope = CoroutineScope(Dispatchers.Main)
      var pendingProductId = ""
+     @JvmField
      val subscriptionState = MutableStateFlow(SubscriptionList(emptyList()))
      val subscriptionFlow = subscriptionState.asStateFlow()
     val subscriptionEvents = Channel<Boolean>()

@@ -69,7 +69,8 @@ public class BillingClient {
     private final PurchasesUpdatedListener listener;
     private boolean ready;
 
-    BillingClient(PurchasesUpdatedListener listener) {
+    // Protected: billing.PlayBillingClient, the implementation class, builds on it.
+    protected BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
     }
 

@@ -48,6 +48,8 @@ class MainActivity : BaseAdActivity() {
 
     @Inject
     lateinit var splashAdController: SplashAdManager
+    // Read as a field by the update dialog's click listener (CropDialogClickListener).
+    @JvmField
     var appUpdateManager: AppUpdateManager? = null
     private val listener = UpdateListener(this)
 
@@ -288,6 +290,9 @@ class MainActivity : BaseAdActivity() {
         // Compose's stability marker ($stable) of the shrunk build, read by the binding factories (ViewProducer).
         @JvmField
         val stable = 0
+
+        // The same marker under the name the update dialog's click listener reads.
+        const val ZERO = 0
 
         /** The "Extras" value that opens the history screen on the favourites. */
         const val BOOKMARKS = "isForBookmark"
