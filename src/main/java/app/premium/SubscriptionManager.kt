@@ -147,18 +147,11 @@ class SubscriptionManager(
 
     /**
      * Connects to Play Billing (one client, kept on the manager), then reads the plans while none are
-     * known, else the active subscriptions; the steps of LoadAdResultCoroutine, whose client
-     * constructor is the library's internal one.
+     * known, else the active subscriptions: LoadAdResultCoroutine's steps.
      */
+    @Suppress("UNCHECKED_CAST")
     fun loadSubscriptions() {
-        scope.launch {
-            if (billingClient == null) {
-                billingClient = BillingClient.newBuilder(activity).setListener(this@SubscriptionManager)
-                    .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
-            }
-            if (billingClient?.isReady != true) billingClient?.startConnection(DispatchHolder(9, this@SubscriptionManager))
-            if (subscriptionState.value.productsList.isEmpty()) queryPlanDetails() else querySubscriptions(SpaceSplitter(6))
-        }
+        scope.launch(block = LoadAdResultCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Shows the plans' prices and the subscription events on [activity] while it lives. */
