@@ -30,13 +30,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 class SubscriptionManager(
+    // LoadAdResultCoroutine (Java) reads the activity, the client and the state as fields.
+    @JvmField
     val activity: AppActivity,
     val myPref: LanguagePreferences
  ) : PurchasesUpdatedListener {
 
+     @JvmField
      var billingClient : BillingClient? = null
      val scope = CoroutineScope(Dispatchers.Main)
      var pendingProductId = ""
+     @JvmField
      val subscriptionState = MutableStateFlow(SubscriptionList(emptyList()))
      val subscriptionFlow = subscriptionState.asStateFlow()
     val subscriptionEvents = Channel<Boolean>()
@@ -143,18 +147,11 @@ class SubscriptionManager(
 
     /**
      * Connects to Play Billing (one client, kept on the manager), then reads the plans while none are
-     * known, else the active subscriptions; the steps of LoadAdResultCoroutine, whose client
-     * constructor is the library's internal one.
+     * known, else the active subscriptions: LoadAdResultCoroutine's steps.
      */
+    @Suppress("UNCHECKED_CAST")
     fun loadSubscriptions() {
-        scope.launch {
-            if (billingClient == null) {
-                billingClient = BillingClient.newBuilder(activity).setListener(this@SubscriptionManager)
-                    .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
-            }
-            if (billingClient?.isReady != true) billingClient?.startConnection(DispatchHolder(9, this@SubscriptionManager))
-            if (subscriptionState.value.productsList.isEmpty()) queryPlanDetails() else querySubscriptions(SpaceSplitter(6))
-        }
+        scope.launch(block = LoadAdResultCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Shows the plans' prices and the subscription events on [activity] while it lives. */
