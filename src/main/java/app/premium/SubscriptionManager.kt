@@ -13,9 +13,6 @@ import app.ui.LanguagePreferences
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.PendingPurchasesParams
-import app.support.DispatchHolder
-import app.ui.handlers.SpaceSplitter
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
