@@ -63,6 +63,7 @@ import app.transport.CctBackend
 import app.transport.RequestParams
 import app.transport.ServerResponse
 import app.ui.SpeechInputHelper
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.ui.handlers.ActionHandler
 import app.util.Checks
 import app.util.Locator
@@ -95,7 +96,7 @@ final class ThrowableHandler(
 
     // Kind 19: the remote config's activation after a real-time update; its values apply once it succeeded.
     override fun onComplete(task: com.google.android.gms.tasks.Task<Boolean>) {
-        if (task.isSuccessful) SpeechInputHelper.applyConfig(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance())
+        if (task.isSuccessful) SpeechInputHelper.applyConfig(FirebaseRemoteConfig.getInstance())
     }
 
     override fun onComplete(o: Task<*>) {

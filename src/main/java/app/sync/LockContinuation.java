@@ -84,16 +84,60 @@ public final class LockContinuation implements CancellableContinuation, Waiter {
    }
 
    // The rest of the continuation passes straight to the delegate.
-   @Override public boolean isActive() { return this.delegate.isActive(); }
-   @Override public boolean isCompleted() { return this.delegate.isCompleted(); }
-   @Override public boolean isCancelled() { return this.delegate.isCancelled(); }
-   @Override public Object tryResume(Object value, Object idempotent) { return this.delegate.tryResume(value, idempotent); }
-   @Override public Object tryResume(Object value, Object idempotent, Function3 onCancellation) { return this.delegate.tryResume(value, idempotent, onCancellation); }
-   @Override public Object tryResumeWithException(Throwable exception) { return this.delegate.tryResumeWithException(exception); }
-   @Override public void initCancellability() { this.delegate.initCancellability(); }
-   @Override public void invokeOnCancellation(Function1 handler) { this.delegate.invokeOnCancellation(handler); }
-   @Override public void resumeUndispatched(CoroutineDispatcher dispatcher, Object value) { this.delegate.resumeUndispatched(dispatcher, value); }
-   @Override public void resumeUndispatchedWithException(CoroutineDispatcher dispatcher, Throwable exception) { this.delegate.resumeUndispatchedWithException(dispatcher, exception); }
-   @Override public void resume(Object value, Function1 onCancellation) { this.delegate.resume(value, onCancellation); }
+
+   @Override
+   public boolean isActive() {
+      return this.delegate.isActive();
+   }
+
+   @Override
+   public boolean isCompleted() {
+      return this.delegate.isCompleted();
+   }
+
+   @Override
+   public boolean isCancelled() {
+      return this.delegate.isCancelled();
+   }
+
+   @Override
+   public Object tryResume(Object value, Object idempotent) {
+      return this.delegate.tryResume(value, idempotent);
+   }
+
+   @Override
+   public Object tryResume(Object value, Object idempotent, Function3 onCancellation) {
+      return this.delegate.tryResume(value, idempotent, onCancellation);
+   }
+
+   @Override
+   public Object tryResumeWithException(Throwable exception) {
+      return this.delegate.tryResumeWithException(exception);
+   }
+
+   @Override
+   public void initCancellability() {
+      this.delegate.initCancellability();
+   }
+
+   @Override
+   public void invokeOnCancellation(Function1 handler) {
+      this.delegate.invokeOnCancellation(handler);
+   }
+
+   @Override
+   public void resumeUndispatched(CoroutineDispatcher dispatcher, Object value) {
+      this.delegate.resumeUndispatched(dispatcher, value);
+   }
+
+   @Override
+   public void resumeUndispatchedWithException(CoroutineDispatcher dispatcher, Throwable exception) {
+      this.delegate.resumeUndispatchedWithException(dispatcher, exception);
+   }
+
+   @Override
+   public void resume(Object value, Function1 onCancellation) {
+      this.delegate.resume(value, onCancellation);
+   }
 
 }

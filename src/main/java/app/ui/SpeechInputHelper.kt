@@ -14,9 +14,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig as SourceHolder
 import app.contract.ResultContract
 import app.di.BaseAdActivity
 import app.callbacks.ThrowableHandler
-import com.google.firebase.remoteconfig.ConfigUpdate
-import com.google.firebase.remoteconfig.ConfigUpdateListener
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import app.result.SpeechLauncher
 import app.tasks.TaskHandler
 import app.text.StringUtils
@@ -76,7 +73,7 @@ class SpeechInputHelper(
             }
 
             // A real-time update is activated and applied; an update error lets the caller go on.
-            config.addOnConfigUpdateListener(app.ui.ResultLoader(config, this, callback))
+            config.addOnConfigUpdateListener(ResultLoader(config, this, callback))
         } catch (e: Exception) {
             // Any setup failure still invokes the callback, so the caller proceeds instead of
             // waiting forever.

@@ -1,6 +1,8 @@
 package com.lanlevio.languages.text.voice.image.translation.ui.activity
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraMainActivity
@@ -13,17 +15,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The home screen opens each job's screen from its tile; offline it opens none and says so. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
-    private fun click(tile: Int): android.content.Intent? {
+    private fun click(tile: Int): Intent? {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         app.ui.AppUtils.timestamp = 0L // the tiles share one half-second click throttle
-        home.findViewById<android.view.View>(tile).performClick()
+        home.findViewById<View>(tile).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return shadowOf(home).nextStartedActivity
     }
@@ -51,6 +54,6 @@ class HomeScreenTest {
     @Test
     fun offlineATileOpensNothing() {
         assertNull(click(R.id.cardHistory))
-        assertEquals(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.no_internet), ShadowToast.getTextOfLatestToast())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_internet), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -2,6 +2,7 @@ package com.lanlevio.languages.text.voice.image.translation.ui.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlevio.languages.text.voice.image.translation.R
@@ -26,7 +27,7 @@ class SettingsScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
             if (row.findViewById<TextView>(R.id.settingTitle).text.toString() != text) continue
-            row.findViewById<android.view.View>(R.id.settingRow).performClick()
+            row.findViewById<View>(R.id.settingRow).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             return shadowOf(settings).nextStartedActivity
         }

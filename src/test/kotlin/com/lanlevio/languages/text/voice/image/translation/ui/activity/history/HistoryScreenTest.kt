@@ -1,5 +1,6 @@
 package com.lanlevio.languages.text.voice.image.translation.ui.activity.history
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +30,7 @@ class HistoryScreenTest {
 
     /** Opens the screen and waits for the database's rows to reach its list (Room answers on its own threads). */
     private fun open(bookmarks: Boolean, rows: Int): HistoryActivity {
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), HistoryActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), HistoryActivity::class.java)
             .putExtra("isForBookmark", bookmarks)
         val screen = Robolectric.buildActivity(HistoryActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
