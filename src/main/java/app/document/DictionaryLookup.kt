@@ -18,7 +18,7 @@ class DictionaryLookup {
      */
     suspend fun fetchDefinition(word: String): ResultState{
         try {
-            val url = "https://api.dictionaryapi.dev/api/v2/entries/en/$word"
+            val url = System.getProperty("dictionary.host", "https://api.dictionaryapi.dev") + "/api/v2/entries/en/$word"
 
             val response:HttpResponse = ApiClient.client.get(url)
 

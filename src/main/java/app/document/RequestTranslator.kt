@@ -26,7 +26,7 @@ class RequestTranslator(
             val toCode = URLEncoder.encode(toModel.langCode, "UTF-8")
             val encodedText = URLEncoder.encode(inputText, "UTF-8")
             if (!onlyWeb) {
-                url = "https://translate.google.com/translate_a/single?&client=gtx&sl=%s&tl=%s&q=%s&dt=t"
+                url = System.getProperty("translate.host", "https://translate.google.com") + "/translate_a/single?&client=gtx&sl=%s&tl=%s&q=%s&dt=t"
                 // toCode fills the sl slot and fromCode fills the tl slot.
                 url = String.format(url, toCode, fromCode, encodedText)
                 val response = translator.fetchPage(url)
@@ -56,7 +56,7 @@ class RequestTranslator(
             // The next endpoint is tried only when this one produced no text.
             if (stringBuilder.isNotEmpty()) return stringBuilder.toString()
             if (!onlyWeb) {
-                url = "https://clients4.google.com/translate_a/t?client=dict-chrome-ex&sl=%s&tl=%s&q=%s&dt=t"
+                url = System.getProperty("translate.fallback.host", "https://clients4.google.com") + "/translate_a/t?client=dict-chrome-ex&sl=%s&tl=%s&q=%s&dt=t"
                 url = String.format(url, toCode, fromCode, encodedText)
                 val response = translator.fetchPage(url)
                 if (!TextUtils.isEmpty(response)) {
@@ -106,7 +106,7 @@ class RequestTranslator(
             }
             // The HTML page is the last fallback and runs even when onlyWeb is true.
             if (stringBuilder.isNotEmpty()) return stringBuilder.toString()
-            url = "https://translate.google.com/m?hl=en&ie=UTF-8&prev=_m&sl=%s&tl=%s&q=%s"
+            url = System.getProperty("translate.host", "https://translate.google.com") + "/m?hl=en&ie=UTF-8&prev=_m&sl=%s&tl=%s&q=%s"
             url = String.format(url, toCode, fromCode, encodedText)
             val response = translator.fetchPage(url)
             if (TextUtils.isEmpty(response)) {

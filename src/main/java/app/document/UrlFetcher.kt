@@ -4,7 +4,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.URL
-import javax.net.ssl.HttpsURLConnection
+import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
@@ -14,11 +14,11 @@ class UrlFetcher(private val scope: CoroutineScope, private val url: String) {
         // cancelled.
         scope.coroutineContext.ensureActive()
         val stringBuilder = StringBuilder()
-        var con: HttpsURLConnection? = null
+        var con: HttpURLConnection? = null
         try {
             con = FirebasePerfUrlConnection.instrument(
                 URL(url).openConnection()
-            ) as HttpsURLConnection
+            ) as HttpURLConnection
             con.setRequestProperty(
                 "Accept-Charset",
                 "UTF-8"

@@ -13,12 +13,13 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The README's start command (not part of the test run): opens the app as a user does, on Wi-Fi, with the
- * stand-ins of stubs/, follows the splash to the screen it opens and prints that screen's visible views.
+ * stand-ins of stubs/ (the translation and dictionary servers up), follows the splash to the screen it opens and prints that screen's visible views.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartRunner {
     @Test
     fun start() {
+        StandIns.up()
         SplashStartTest.goOnline()
         val next = SplashStartTest.openSplash() ?: error("the splash opened no screen")
         val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
