@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.sd;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.lanlevio.languages.text.voice.image.translation.R;
@@ -36,6 +37,9 @@ public final class MainBinding implements ViewBinding {
     public final MaterialTextView tvAppName;
     public final ShapeableImageView cardTranslateVoice;
     public final ShapeableImageView floatingBtn;
+    public final CardView cardPhrases;
+    public final CardView cardFiles;
+    public final MaterialButton btnPaste;
 
     public MainBinding(ConstraintLayout root, LinearLayout bannerLayout, LinearLayout nativeLayout, CardView card1, CardView card2, CardView cardConversation, CardView cardDictionary, CardView cardFavorite, ConstraintLayout cardHistory, ShapeableImageView cardTextTranslate, ShapeableImageView cardTranslateImage, ShapeableImageView ivMic, ShapeableImageView ivPremium, ShapeableImageView ivSettings, sd languageLayout, MaterialTextView tvAppName) {
         this.root = root;
@@ -56,6 +60,9 @@ public final class MainBinding implements ViewBinding {
         this.tvAppName = tvAppName;
         this.cardTranslateVoice = ivMic;
         this.floatingBtn = root.findViewById(R.id.floatingBtn);
+        this.cardPhrases = root.findViewById(R.id.cardPhrases);
+        this.cardFiles = root.findViewById(R.id.cardFiles);
+        this.btnPaste = root.findViewById(R.id.btnPaste);
     }
 
     @Override

@@ -37,6 +37,7 @@ import javax.inject.Inject
 import app.ads2.SplashAdManager
 import app.di.AppComponent
 import app.ui.ThrottledClickListener
+import app.ui.callbacks.MainClickHandler
 import app.ui.findLanguageByCode as getLanguage
 import app.ui.setClickHandler as setOnSingleClickListener
 
@@ -54,10 +55,11 @@ class MainActivity : BaseAdActivity() {
     private val listener = UpdateListener(this)
 
     /**
-     * Update info is requested but this callback does nothing with the result.
+     * The update info goes to the home click handler, which starts an immediate update when one is offered.
      */
     private val res: (AppUpdateInfo) -> Unit
         get() = {
+            MainClickHandler(this, 6)(it)
         }
 
     override fun initViews() {
@@ -132,7 +134,8 @@ class MainActivity : BaseAdActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.root.let { setContentView(it) }
-        appUpdateManager = AppUpdateManagerFactory.create(this)
+        // A manager set before creation (Play's fake update manager) is kept.
+        appUpdateManager = appUpdateManager ?: AppUpdateManagerFactory.create(this)
         appUpdateManager?.registerListener(listener)
         val updateTask = appUpdateManager?.appUpdateInfo
         updateTask?.addOnSuccessListener(res)
@@ -238,6 +241,11 @@ class MainActivity : BaseAdActivity() {
             cardFavorite.setOnSingleClickListener {
                 openActivity(HistoryActivity::class.java, BOOKMARKS)
             }
+
+            // The phrase book, the file screen and the paste entry open through the home click handler.
+            cardPhrases.setOnSingleClickListener { MainClickHandler(this@MainActivity, 8)(it) }
+            cardFiles.setOnSingleClickListener { MainClickHandler(this@MainActivity, 4)(it) }
+            btnPaste.setOnSingleClickListener { MainClickHandler(this@MainActivity, 2)(it) }
 
             ivSettings.setOnSingleClickListener {
                 openActivity(SettingsActivity::class.java)

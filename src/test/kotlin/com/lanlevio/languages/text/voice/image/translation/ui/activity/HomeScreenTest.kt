@@ -1,5 +1,8 @@
 package com.lanlevio.languages.text.voice.image.translation.ui.activity
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -7,9 +10,15 @@ import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraMainActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.files_translation.FileTranslationActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.history.HistoryActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.phrases.PhrasesActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,11 +53,37 @@ class HomeScreenTest {
             R.id.cardDictionary to DictionaryActivity::class.java,
             R.id.ivSettings to SettingActivity::class.java,
             R.id.ivPremium to PremiumActivity::class.java,
+            R.id.cardPhrases to PhrasesActivity::class.java,
+            R.id.cardFiles to FileTranslationActivity::class.java,
         )
         for ((tile, screen) in tiles) assertEquals(screen.name, click(tile)?.component?.className)
         val favourites = click(R.id.cardFavorite)!!
         assertEquals(HistoryActivity::class.java.name, favourites.component?.className)
         assertEquals(true, favourites.getBooleanExtra("isForBookmark", false))
+
+        // Paste opens the text screen, which fills its input from the clipboard.
+        val app = RuntimeEnvironment.getApplication()
+        (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+            .setPrimaryClip(ClipData.newPlainText("", "Good morning"))
+        val paste = click(R.id.btnPaste)!!
+        assertEquals(TranslateActivity::class.java.name, paste.component?.className)
+        val text = Robolectric.buildActivity(TranslateActivity::class.java, paste).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("Good morning", text.binding.sourcePanel.input.text.toString())
+    }
+
+    @Test
+    fun anOfferedImmediateUpdateStartsItsFlow() {
+        for (offered in listOf(true, false)) {
+            val update = FakeAppUpdateManager(RuntimeEnvironment.getApplication())
+            if (offered) update.setUpdateAvailable(2, AppUpdateType.IMMEDIATE)
+            val controller = Robolectric.buildActivity(MainActivity::class.java)
+            controller.get().appUpdateManager = update
+            val home = controller.setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(offered, update.isImmediateFlowVisible)
+            assertFalse(home.isFinishing)
+        }
     }
 
     @Test
