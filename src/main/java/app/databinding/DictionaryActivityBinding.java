@@ -38,12 +38,13 @@ public final class DictionaryActivityBinding implements ViewBinding {
     public final MaterialTextView resultText;
     public final ShapeableImageView speakButton;
     public final ShapeableImageView copyButton;
+    public final ShapeableImageView shareButton;
     public final RecyclerView wordsList;
     public final TextInputEditText searchInput;
     public final TextInputEditText inputField;
     public final TextInputEditText text;
 
-    public DictionaryActivityBinding(ConstraintLayout root, IncludeBinding header, LinearLayout adContainer, TextInputEditText inputText, ShapeableImageView eraseBtn, ShapeableImageView soundBtn, ShapeableImageView voiceBtn, MaterialButton revealBtn, MaterialTextView placeholder, MaterialTextView emptyView, MaterialCardView meaningCard, MaterialTextView meaningTitle, MaterialTextView meaningBody, LinearLayout resultContainer, MaterialTextView resultText, ShapeableImageView speakButton, ShapeableImageView copyButton, RecyclerView wordsList) {
+    public DictionaryActivityBinding(ConstraintLayout root, IncludeBinding header, LinearLayout adContainer, TextInputEditText inputText, ShapeableImageView eraseBtn, ShapeableImageView soundBtn, ShapeableImageView voiceBtn, MaterialButton revealBtn, MaterialTextView placeholder, MaterialTextView emptyView, MaterialCardView meaningCard, MaterialTextView meaningTitle, MaterialTextView meaningBody, LinearLayout resultContainer, MaterialTextView resultText, ShapeableImageView speakButton, ShapeableImageView copyButton, ShapeableImageView shareButton, RecyclerView wordsList) {
         this.root = root;
         this.header = header;
         this.adContainer = adContainer;
@@ -61,6 +62,7 @@ public final class DictionaryActivityBinding implements ViewBinding {
         this.resultText = resultText;
         this.speakButton = speakButton;
         this.copyButton = copyButton;
+        this.shareButton = shareButton;
         this.wordsList = wordsList;
         this.searchInput = inputText;
         this.inputField = inputText;
@@ -168,12 +170,17 @@ public final class DictionaryActivityBinding implements ViewBinding {
             if (copyButton == null) {
                 break missingId;
             }
+            id = R.id.shareButton;
+            ShapeableImageView shareButton = ViewBindings.findChildViewById(rootView, id);
+            if (shareButton == null) {
+                break missingId;
+            }
             id = R.id.wordsList;
             RecyclerView wordsList = ViewBindings.findChildViewById(rootView, id);
             if (wordsList == null) {
                 break missingId;
             }
-            return new DictionaryActivityBinding((ConstraintLayout) rootView, header, adContainer, inputText, eraseBtn, soundBtn, voiceBtn, revealBtn, placeholder, emptyView, meaningCard, meaningTitle, meaningBody, resultContainer, resultText, speakButton, copyButton, wordsList);
+            return new DictionaryActivityBinding((ConstraintLayout) rootView, header, adContainer, inputText, eraseBtn, soundBtn, voiceBtn, revealBtn, placeholder, emptyView, meaningCard, meaningTitle, meaningBody, resultContainer, resultText, speakButton, copyButton, shareButton, wordsList);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

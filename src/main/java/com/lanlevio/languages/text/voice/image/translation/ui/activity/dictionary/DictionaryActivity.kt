@@ -8,6 +8,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.translation.ui.TextSummaryAdapter
+import app.di.AppComponent
 import app.di.BaseAdActivity
 import app.databinding.DictionaryActivityBinding
 import app.dictionary.DictionaryActionLambda
@@ -22,10 +23,12 @@ import app.ui.AppUtils
 import app.ui.AppUtils.setDebouncedClickListener
 import app.ui.DrawableTouchListener
 import app.ui.ThrottledClickListener
+import app.ui.TtsHelper
 import app.ui.handlers.SwitchLambda
 import app.ui.DialogController
 import com.lanlevio.languages.text.voice.image.translation.R
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -38,6 +41,9 @@ class DictionaryActivity : BaseAdActivity() {
         // Read by the dictionary's helpers before they act; it carries no state.
         const val INITIAL_FLAG = 0
     }
+
+    @Inject
+    lateinit var ttsHelper: TtsHelper
 
     private val binding by lazy { DictionaryActivityBinding.inflate(layoutInflater) }
     val viewModel: Lazy<DictionaryViewModel> = viewModels()
@@ -62,8 +68,10 @@ class DictionaryActivity : BaseAdActivity() {
 
         // Replaces any filters set in the layout, so only LettersOnlyFilter applies to this field.
         binding.inputText.filters = arrayOf<InputFilter>(LettersOnlyFilter())
-        // Recognised speech becomes the word to look up.
-        speechHelper.get().registerSpeechLauncher(this, SwitchLambda(13, binding))
+        // Recognised speech becomes the word to look up. The result handler casts its callback to a
+        // one-argument function, which SwitchLambda (a no-argument callback as well) fails, so a
+        // lambda hands the word on to kind 13.
+        speechHelper.get().registerSpeechLauncher(this, { word: Any? -> SwitchLambda(13, binding).invoke(word) })
 
         showNativeAd(binding.adContainer, AdPlacement.DICTIONARY_NATIVE, null)
 
@@ -74,6 +82,10 @@ class DictionaryActivity : BaseAdActivity() {
         binding.header.backButton.setDebouncedClickListener({ finish() })
 
         binding.copyButton.setOnClickListener(ThrottledClickListener(true, DictionaryButtonListener(this, binding, 1), binding.copyButton))
+        binding.shareButton.setOnClickListener(ThrottledClickListener(true, DictionaryButtonListener(this, binding, 2), binding.shareButton))
+        // The result's speaker says the word found, the search row's the word typed.
+        binding.speakButton.setOnClickListener(ThrottledClickListener(true, { _: Any? -> speakWord(binding.resultText.text.toString()) }, binding.speakButton))
+        binding.soundBtn.setOnClickListener(ThrottledClickListener(true, { _: Any? -> speakWord(binding.inputText.text.toString()) }, binding.soundBtn))
         binding.voiceBtn.setOnClickListener(ThrottledClickListener(true, DictionaryClickHandler(this, 0), binding.voiceBtn))
         binding.eraseBtn.setDebouncedClickListener({
             binding.inputText.text?.clear()
@@ -85,5 +97,18 @@ class DictionaryActivity : BaseAdActivity() {
 
         // Each lookup state (loading, result, error) is shown as it comes.
         lifecycleScope.launch { DictionaryLoadJob(this@DictionaryActivity, binding).load() }
+    }
+
+    override fun injectDependencies() {
+        super.injectDependencies()
+        // The speaker comes from the same graph as the base activity's helpers.
+        if (!::ttsHelper.isInitialized) {
+            ttsHelper = (generatedComponent() as AppComponent).root.historyProvider.get() as TtsHelper
+        }
+    }
+
+    // Words are looked up in English only, so they are spoken in English.
+    private fun speakWord(word: String) {
+        if (word.isNotBlank()) ttsHelper.speak(word.trim(), "en") {}
     }
 }
