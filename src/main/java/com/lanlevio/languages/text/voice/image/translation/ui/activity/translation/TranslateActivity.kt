@@ -248,10 +248,10 @@ class TranslateActivity : BaseAdActivity() {
 
         val targetPanel = b.targetPanel
         AppUtils.setClickHandler(targetPanel.speakIcon, TranslateTextHandler(this, targetPanel, 0))
-        AppUtils.setClickHandler(targetPanel.copyIcon, TranslateTextHandler(this, targetPanel, 1))
+        AppUtils.setClickHandler(targetPanel.copyIcon, TranslateTextHandler(this, targetPanel, 3))
         val listener = ShareTextListener(this, targetPanel)
         (targetPanel.shareIcon).setOnClickListener(listener)
-        AppUtils.setClickHandler(targetPanel.saveIcon, TranslateTextHandler(this, targetPanel, 3))
+        AppUtils.setClickHandler(targetPanel.saveIcon, TranslateTextHandler(this, targetPanel, 1))
 
         AppUtils.setClickHandler(targetPanel.favoriteIcon, TranslateActionHandler(b, this, 1))
 
@@ -271,8 +271,8 @@ class TranslateActivity : BaseAdActivity() {
         super.onResume()
 
         val bar = binding.langBar
-        // When opened from history and a selection exists, its language names are shown and the
-        // stored preferences, as well as any pending translation, are skipped.
+        // When opened from history and a selection exists, its pair becomes the stored language
+        // pair and its names are shown; any pending translation is skipped.
         val isReturningFromDialog = fromHistory
         val toName = bar.f0 as MaterialButton
         val fromName = bar.Z as MaterialButton
@@ -280,6 +280,9 @@ class TranslateActivity : BaseAdActivity() {
         if (isReturningFromDialog) {
             val saved = SharedTranslationHolder.model
             if (saved != null) {
+                // Translating, speaking and saving read the stored pair, so the shown pair is put in force.
+                getPref().setFromLanguage(saved.fromCode)
+                getPref().setToLanguage(saved.toCode)
                 fromName.text = saved.fromLangName
                 toName.text = saved.toLangName
 
