@@ -15,12 +15,14 @@ import com.lanlevio.languages.text.voice.image.translation.R;
 /**
  * Binding of dialog_content, the bottom content dialog (exit, rating, confirmations). Also read as
  * app.databinding.ContentViewBinding (a type alias); its views are read under two names each.
+ * bodyView is the content dialog's confirm control, messageView its message.
  */
 public final class ContentViewBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MaterialTextView titleView;
     public final RatingBar ratingBar;
-    public final MaterialTextView bodyView;
+    public final MaterialButton bodyView;
+    public final MaterialTextView messageView;
     public final LinearLayout nativeAdContainer;
     public final View divider;
     public final MaterialButton closeButton;
@@ -30,11 +32,12 @@ public final class ContentViewBinding implements ViewBinding {
     public final MaterialButton btnCancel;
     public final MaterialButton btnOk;
 
-    public ContentViewBinding(ConstraintLayout root, MaterialTextView titleView, RatingBar ratingBar, MaterialTextView bodyView, LinearLayout nativeAdContainer, View divider, MaterialButton closeButton, MaterialButton primaryButton) {
+    public ContentViewBinding(ConstraintLayout root, MaterialTextView titleView, RatingBar ratingBar, MaterialButton bodyView, MaterialTextView messageView, LinearLayout nativeAdContainer, View divider, MaterialButton closeButton, MaterialButton primaryButton) {
         this.root = root;
         this.titleView = titleView;
         this.ratingBar = ratingBar;
         this.bodyView = bodyView;
+        this.messageView = messageView;
         this.nativeAdContainer = nativeAdContainer;
         this.divider = divider;
         this.closeButton = closeButton;
@@ -76,8 +79,13 @@ public final class ContentViewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.bodyView;
-            MaterialTextView bodyView = ViewBindings.findChildViewById(rootView, id);
+            MaterialButton bodyView = ViewBindings.findChildViewById(rootView, id);
             if (bodyView == null) {
+                break missingId;
+            }
+            id = R.id.dialogMessage;
+            MaterialTextView messageView = ViewBindings.findChildViewById(rootView, id);
+            if (messageView == null) {
                 break missingId;
             }
             id = R.id.nativeAdContainer;
@@ -100,7 +108,7 @@ public final class ContentViewBinding implements ViewBinding {
             if (primaryButton == null) {
                 break missingId;
             }
-            return new ContentViewBinding((ConstraintLayout) rootView, titleView, ratingBar, bodyView, nativeAdContainer, divider, closeButton, primaryButton);
+            return new ContentViewBinding((ConstraintLayout) rootView, titleView, ratingBar, bodyView, messageView, nativeAdContainer, divider, closeButton, primaryButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,9 @@ import com.lanlevio.languages.text.voice.image.translation.R;
  * action icons. The screens read it under several names (widgets.HeaderBinding and
  * app.header.HeaderBinding extend this class, app.views.HeaderBinding is a type alias), and read
  * its views under several names too, all kept here: Y, Z and g0 are the root, back icon and title
- * as the shrunk build's Java reads them.
+ * as the shrunk build's Java reads them. The action icon is one control read as actionIcon,
+ * btnAction, headerIcon and clearButton (the conversation shows it after a message and hides it
+ * after clearing).
  */
 public class IncludeBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -37,7 +39,7 @@ public class IncludeBinding implements ViewBinding {
     public final ShapeableImageView clearButton;
 
     public IncludeBinding(ConstraintLayout root, ShapeableImageView back, MaterialTextView title,
-            ShapeableImageView action, ShapeableImageView headerIcon, ShapeableImageView clear) {
+            ShapeableImageView action) {
         this.root = root;
         this.Y = root;
         this.Z = back;
@@ -52,12 +54,12 @@ public class IncludeBinding implements ViewBinding {
         this.txtTitle = title;
         this.actionIcon = action;
         this.btnAction = action;
-        this.headerIcon = headerIcon;
-        this.clearButton = clear;
+        this.headerIcon = action;
+        this.clearButton = action;
     }
 
     protected IncludeBinding(IncludeBinding b) {
-        this(b.root, b.back, b.title, b.actionIcon, b.headerIcon, b.clearButton);
+        this(b.root, b.back, b.title, b.actionIcon);
     }
 
     @Override
@@ -91,17 +93,7 @@ public class IncludeBinding implements ViewBinding {
             if (action == null) {
                 break missingId;
             }
-            id = R.id.headerIcon;
-            ShapeableImageView headerIcon = ViewBindings.findChildViewById(rootView, id);
-            if (headerIcon == null) {
-                break missingId;
-            }
-            id = R.id.headerClear;
-            ShapeableImageView clear = ViewBindings.findChildViewById(rootView, id);
-            if (clear == null) {
-                break missingId;
-            }
-            return new IncludeBinding((ConstraintLayout) rootView, back, title, action, headerIcon, clear);
+            return new IncludeBinding((ConstraintLayout) rootView, back, title, action);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

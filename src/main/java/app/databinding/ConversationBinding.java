@@ -42,8 +42,9 @@ public final class ConversationBinding implements ViewBinding {
         this.appBarLayout = appBarLayout;
         this.rvTranslation = rvTranslation;
         this.emptyText = emptyText;
+        // The header's clear control and the empty-chat hint are each read under two names.
         this.header = customToolbar;
-        this.emptyLayout = root.findViewById(R.id.emptyLayout);
+        this.emptyLayout = emptyIcon;
     }
 
     @Override

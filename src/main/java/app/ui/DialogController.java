@@ -278,6 +278,10 @@ public final class DialogController {
                 dialogContent.message
         );
 
+        // bodyView confirms, so it shows the action word; the message sits above the controls.
+        binding.bodyView.setVisibility(View.VISIBLE);
+        binding.messageView.setText(dialogContent.text);
+
         binding.primaryButton.setText(
                 dialogContent.buttonText
         );

@@ -18,6 +18,7 @@ import app.result.SpeechLauncher
 import app.tasks.TaskHandler
 import app.text.StringUtils
 import com.lanlevio.languages.text.voice.image.translation.R
+import java.util.WeakHashMap
 
 class SpeechInputHelper(
     val pref: LanguagePreferences,
@@ -88,12 +89,18 @@ class SpeechInputHelper(
     fun startListening(activity: AppActivity, language: String) = startSpeechInput(activity, language)
 
     var speechLauncher: SpeechLauncher? = null
+
+    // One helper serves every screen, and a screen's launcher is unregistered when that screen is
+    // destroyed: each screen keeps the launcher it registered, and its speech input launches that.
+    private val launchers = WeakHashMap<BaseAdActivity, SpeechLauncher?>()
+
     /**
      * Must run before the activity is started, as result launchers have to be registered early;
      * startSpeechInput silently does nothing while speechLauncher is null.
      */
     fun registerSpeechLauncher(activity: BaseAdActivity, callback: BufferReadFunction) {
         speechLauncher = activity.registerForResult(ResultContract(6), TaskHandler(14, activity, callback))
+        launchers[activity] = speechLauncher
     }
 
     fun startSpeechInput(activity: AppActivity, language: String) {
@@ -114,6 +121,7 @@ class SpeechInputHelper(
                 // Only the single best transcription is requested.
                 putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
             }
+            speechLauncher = launchers[activity]
             speechLauncher?.launch(intent)
         } catch (e: Exception) {
             // toString on a null message yields "null", so a toast still appears then.

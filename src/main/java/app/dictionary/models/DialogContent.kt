@@ -1,19 +1,29 @@
 package app.dictionary.models
 
 /**
- * What the content dialog shows: a title, a message, the main button's text (none hides the
- * button) and the second button's text (none hides it). A premium offer and the rating and input
- * variants are flags of the same dialog.
+ * What the content dialog shows: a title, a message, the action word and the dismissing word. A
+ * premium offer and the rating and input variants are flags of the same dialog.
+ *
+ * DialogController runs the dialog's callback from bodyView and dismisses from primaryButton, so
+ * bodyView carries the action word (as [message]) and primaryButton the dismissing word (as
+ * [buttonText], none hides it). As only the dialog's own controls close it, closeButton (the
+ * layout labels it) stands in when there is no dismissing word.
  */
 class DialogContent(
     @JvmField val title: String,
-    @JvmField val message: String,
-    @JvmField val buttonText: String,
+    @JvmField val text: String,
+    confirmText: String,
     @JvmField val secondaryText: String = "",
     @JvmField val isPremium: Boolean = false,
     @JvmField val hasInputField: Boolean = false,
     @JvmField val ratingEnabled: Boolean = false
 ) {
     @JvmField
-    val showSecondary: Boolean = secondaryText.isNotEmpty()
+    val message: String = confirmText
+
+    @JvmField
+    val buttonText: String = secondaryText
+
+    @JvmField
+    val showSecondary: Boolean = secondaryText.isEmpty()
 }
