@@ -1,7 +1,9 @@
 // Stand-in for Play Billing's com.android.billingclient.api.BillingClient (7.x API; the Play Store it
 // talks to cannot run here). It connects, finds no products and no purchases: the app stays unpaid. Only
 // a test's own call (grantPurchaseForTest) can put a purchase on the account; the app then meets it through
-// its own queries and purchase handling.
+// its own queries and purchase handling. A test may list a product on sale (offerProductForTest), which
+// pays nothing, and read which products' billing flows were launched (launchedForTest); every flow ends
+// as if the user cancelled it.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -10,7 +12,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class BillingClient {
@@ -39,9 +40,41 @@ public class BillingClient {
         return purchase;
     }
 
-    /** Test hook: the account owns nothing again. */
+    // The products on sale (none unless a test lists one) and the products of the flows launched so far.
+    private static final List<ListedProduct> offered = new ArrayList<>();
+    private static final List<String> launched = new ArrayList<>();
+
+    /** Test hook: productId is on sale at formattedPrice; listing it buys nothing. */
+    public static synchronized void offerProductForTest(String productId, String productType, String formattedPrice) {
+        offered.add(new ListedProduct(productId, productType, formattedPrice));
+    }
+
+    /** Test hook: the product ids of the billing flows launched so far, oldest first. */
+    public static synchronized List<String> launchedForTest() {
+        return new ArrayList<>(launched);
+    }
+
+    /** Test hook: the account owns nothing again, nothing is on sale and no flow was launched. */
     public static synchronized void resetForTest() {
         owned.clear();
+        offered.clear();
+        launched.clear();
+    }
+
+    private static synchronized List<ProductDetails> offeredOf(QueryProductDetailsParams params) {
+        List<ProductDetails> list = new ArrayList<>();
+        for (ListedProduct p : offered) {
+            for (QueryProductDetailsParams.Product asked : params.productList) {
+                if (p.productId.equals(asked.productId) && p.productType.equals(asked.productType)) list.add(p);
+            }
+        }
+        return list;
+    }
+
+    private static synchronized void recordLaunch(BillingFlowParams params) {
+        for (BillingFlowParams.ProductDetailsParams p : params.productDetailsParamsList) {
+            launched.add(p.productDetails.getProductId());
+        }
     }
 
     private static synchronized List<Purchase> ownedOfType(String productType) {
@@ -97,8 +130,8 @@ public class BillingClient {
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
-        post(() -> responseListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK),
-                Collections.<ProductDetails>emptyList()));
+        List<ProductDetails> list = offeredOf(params);
+        post(() -> responseListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), list));
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
@@ -108,6 +141,7 @@ public class BillingClient {
 
     // No product can be bought here: the flow ends as if the user cancelled it.
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        recordLaunch(params);
         if (listener != null) {
             post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null));
         }

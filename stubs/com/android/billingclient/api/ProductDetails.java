@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's com.android.billingclient.api.ProductDetails: the accessors the app reads.
-// The stand-in BillingClient finds no products, so none is ever made.
+// The stand-in BillingClient lists only the products a test offered (BillingClient.offerProductForTest).
 package com.android.billingclient.api;
 
 import java.util.List;
@@ -15,6 +15,7 @@ public abstract class ProductDetails {
     }
 
     public abstract static class SubscriptionOfferDetails {
+        public abstract String getOfferToken();
         public abstract PricingPhases getPricingPhases();
     }
 

@@ -1,43 +1,63 @@
 // Stand-in for Play Billing's com.android.billingclient.api.QueryProductDetailsParams.
 package com.android.billingclient.api;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class QueryProductDetailsParams {
-    QueryProductDetailsParams() {}
+    // The products asked for; the stand-in client answers those that a test listed.
+    final List<Product> productList;
+
+    QueryProductDetailsParams(List<Product> productList) {
+        this.productList = productList;
+    }
 
     public static Builder newBuilder() {
         return new Builder();
     }
 
     public static final class Builder {
+        private List<Product> productList = new ArrayList<>();
+
         public Builder setProductList(List<Product> productList) {
+            this.productList = new ArrayList<>(productList);
             return this;
         }
 
         public QueryProductDetailsParams build() {
-            return new QueryProductDetailsParams();
+            return new QueryProductDetailsParams(productList);
         }
     }
 
     public static final class Product {
-        Product() {}
+        final String productId;
+        final String productType;
+
+        Product(String productId, String productType) {
+            this.productId = productId;
+            this.productType = productType;
+        }
 
         public static Builder newBuilder() {
             return new Builder();
         }
 
         public static final class Builder {
+            private String productId = "";
+            private String productType = "";
+
             public Builder setProductId(String productId) {
+                this.productId = productId;
                 return this;
             }
 
             public Builder setProductType(String productType) {
+                this.productType = productType;
                 return this;
             }
 
             public Product build() {
-                return new Product();
+                return new Product(productId, productType);
             }
         }
     }

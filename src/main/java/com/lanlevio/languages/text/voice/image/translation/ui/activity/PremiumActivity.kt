@@ -17,6 +17,7 @@ import com.lanlevio.languages.text.voice.image.translation.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.PremiumBinding
 import app.ui.ThrottledClickListener
+import app.ui.callbacks.buySelectedPlan
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.PrivacyActivity as PolicyActivity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PendingPurchasesParams
@@ -75,6 +76,7 @@ class PremiumActivity : BaseAdActivity() {
                 onBackPressed()
             }, close))
             fabContinue.setOnClickListener(ThrottledClickListener(true, {
+                buySelectedPlan()
             }, fabContinue))
             switchTrail.setOnCheckedChangeListener { _, isChecked ->
                 val productData = getProductData("")

@@ -74,8 +74,8 @@ class PremiumActivity2 : BaseAdActivity() {
             premiumPrice(this@PremiumActivity2)
         }
         binding.run {
-            // The index passed picks the plan: 0 for the weekly button, then 1 and 2 for the two
-            // premium boxes.
+            // The index passed picks the action: 0 opens the privacy policy, 1 closes the offer
+            // and 2 buys (PremiumClickListener); the layout labels each button so.
             btnWeekly.setOnClickListener(PremiumClickListener(this@PremiumActivity2, 0))
             premiumBox1.setOnClickListener(PremiumClickListener(this@PremiumActivity2, 1))
             premiumBox2.setOnClickListener(PremiumClickListener(this@PremiumActivity2, 2))

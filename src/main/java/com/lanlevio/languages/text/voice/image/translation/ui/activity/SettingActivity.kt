@@ -19,6 +19,7 @@ import app.dictionary.models.DialogContent
 import models.SettingModel
 import app.ui.AppUtils
 import app.ui.DialogController
+import app.ui.callbacks.SettingsClickListener
 import app.ui.setClickHandler as clicks
 
 @AndroidEntryPoint
@@ -93,9 +94,10 @@ class SettingActivity : BaseAdActivity(), PhraseActionListener {
                     getString(R.string.msg_remove_all_ads_and_enjoy_premium_features),
                     getString(R.string.remove_ads), "", isPremium = true
                 )
-                // The dialog is given a null second argument and an empty callback, so dismissing
-                // it triggers nothing further here.
+                // The dialog is given a null second argument (no ad in it); its confirm control
+                // leads to the premium offer.
                 dialogViewModel.bindContent(trMsg, null) {
+                    SettingsClickListener(this, 1).invoke(binding.root)
                 }
 
             }

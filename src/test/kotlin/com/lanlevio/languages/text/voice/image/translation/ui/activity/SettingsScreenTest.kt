@@ -8,14 +8,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.history.HistoryActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The settings list: each row opens its screen, and sharing offers the app's store link. */
+/** The settings list: each row opens its screen, "Remove ads" leads to the premium offer, and sharing offers the app's store link. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private fun tap(title: Int): Intent? {
@@ -42,6 +45,18 @@ class SettingsScreenTest {
         val bookmarks = tap(R.string.empty_bookmark)!!
         assertEquals(HistoryActivity::class.java.name, bookmarks.component?.className)
         assertEquals(true, bookmarks.getBooleanExtra("isForBookmark", false))
+    }
+
+    @Test
+    fun removeAdsLeadsToThePremiumOffer() {
+        assertNull(tap(R.string.remove_ads)) // it asks first
+        val confirm = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.bodyView)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.remove_ads), confirm.text.toString())
+        app.ui.AppUtils.timestamp = 0L
+        confirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val offer = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(PremiumActivity2::class.java.name, offer?.component?.className)
     }
 
     @Test
