@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.PremiumBinding
 import app.ui.ThrottledClickListener
 import app.ui.callbacks.buySelectedPlan
+import app.ui.handlers.ActionHandler
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.PrivacyActivity as PolicyActivity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PendingPurchasesParams
@@ -78,6 +79,8 @@ class PremiumActivity : BaseAdActivity() {
             fabContinue.setOnClickListener(ThrottledClickListener(true, {
                 buySelectedPlan()
             }, fabContinue))
+            // The plan picked is the one that Continue buys.
+            planOptions.setOnCheckedChangeListener { ActionHandler(17, this@PremiumActivity, this).invoke(it) }
             switchTrail.setOnCheckedChangeListener { _, isChecked ->
                 val productData = getProductData("")
                 // Turning the switch on shows the trial text only when the product has a free

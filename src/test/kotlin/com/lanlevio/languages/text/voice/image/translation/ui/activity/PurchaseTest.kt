@@ -80,14 +80,15 @@ class PurchaseTest {
     @Test
     fun aListedPlanIsBoughtThroughContinueAndAnOwnedOneTurnsTheAppAdFree() {
         SplashStartTest.goOnline()
-        BillingClient.offerProductForTest("monthly_subscription_id", BillingClient.ProductType.SUBS, "$4.99")
+        BillingClient.offerProductForTest("yearly_subscription_id", BillingClient.ProductType.SUBS, "$39.99")
         val plans = open(PremiumActivity::class.java)
-        assertEquals("$4.99", plans.binding.monthlyPriceText.text.toString())
-        tap(plans.binding.fabContinue) // the monthly plan is the one selected at first
-        assertEquals(listOf("monthly_subscription_id"), BillingClient.launchedForTest())
+        assertEquals("$39.99", plans.binding.yearlyPriceText.text.toString())
+        tap(plans.findViewById(R.id.planYearly))
+        tap(plans.binding.fabContinue)
+        assertEquals(listOf("yearly_subscription_id"), BillingClient.launchedForTest())
         assertFalse(prefs.isPurchased)
 
-        BillingClient.grantPurchaseForTest("monthly_subscription_id", BillingClient.ProductType.SUBS)
+        BillingClient.grantPurchaseForTest("yearly_subscription_id", BillingClient.ProductType.SUBS)
         open(PremiumActivity::class.java)
         assertTrue(prefs.isPurchased)
     }
