@@ -173,9 +173,9 @@ class DocumentFileReader(private val mContext: Context, val settings: NetworkCon
 
         val count = allData.size
 
-        // sb is never cleared, so each row appends all rows so far to stringBuilder: rows A and B
-        // give A, then A plus B, yielding A twice.
+        // sb holds one row at a time, so each row reaches stringBuilder once.
         allData.forEachIndexed { index, row ->
+            sb.clear()
             var s1 = ""
             row.forEach { col ->
                 sb.append(col).append(" ")
@@ -202,9 +202,8 @@ class DocumentFileReader(private val mContext: Context, val settings: NetworkCon
 
         val text = doc.text()
 
-        // Splitting on a period followed by a space is a rough sentence break; the periods
-        // themselves are dropped.
-        val parts = text.split(". ").toTypedArray()
+        // Splitting at a space after a period is a rough sentence break; each part keeps its period.
+        val parts = text.split(Regex("(?<=\\.) ")).toTypedArray()
 
         parts.forEachIndexed { index, s ->
             stringBuilder.append(s.trim()).append("\n").toString()

@@ -26,12 +26,12 @@ class XlsxTextReader(private val file: File, private val extractor: DocumentFile
         var totalCells = 0
         var processedCells = 0
         val text = mutableListOf<String>()
+        val sharedStrings = mutableListOf<String>()
         try {
             ZipFile(file).use { zipFile ->
                 val fileSize = extractor.formatFileSize(file)
 
-                // Shared strings must load first: they fill text indices 0 to n-1, which "s" cells
-                // look up by index.
+                // Shared strings must load first: "s" cells look them up by index.
                 zipFile.getEntry("xl/sharedStrings.xml")?.let { sharedStringsEntry ->
                     zipFile.getInputStream(sharedStringsEntry).use { sharedStringsStream ->
                         val sharedStringsDocument = newDocumentBuilderFactory()
@@ -47,7 +47,7 @@ class XlsxTextReader(private val file: File, private val extractor: DocumentFile
                         for (i in 0 until sharedStringsDocument.length) {
                             val node = sharedStringsDocument.item(i)
                             val value = node.textContent
-                            text.add(value)
+                            sharedStrings.add(value)
                             processedCells++
                             val progressPercentage = if (totalCells > 0) ((processedCells.toDouble() / totalCells) * 100).toInt() else 0
                             extractor.reportProgress(progressPercentage, file, fileSize)
@@ -70,7 +70,7 @@ class XlsxTextReader(private val file: File, private val extractor: DocumentFile
                             val valueType = cell.attributes.getNamedItem("t")
                             val value = if (valueType?.nodeValue == "s") {
                                 // The cell's first child holds a zero-based shared-string index.
-                                text[cell.firstChild.textContent.toInt()]
+                                sharedStrings[cell.firstChild.textContent.toInt()]
                             } else {
                                 // A cell with no child adds an empty line.
                                 cell.firstChild?.textContent ?: ""
@@ -86,8 +86,7 @@ class XlsxTextReader(private val file: File, private val extractor: DocumentFile
         } catch (e: Exception) {
             "Error reading XLSX file ${e.message}"
         }
-        // Shared strings come first, then each cell value in document order. On failure, whatever
-        // was collected so far is returned.
+        // Each cell value in document order. On failure, whatever was collected so far is returned.
         return text.joinToString("\n") // Join the text lines with newlines
     }
 }

@@ -3,6 +3,7 @@ package file.translation
 import android.net.Uri
 import android.widget.Toast
 import app.document.DocxTextExtractor
+import app.document.PptxTextReader
 import app.document.RtfTextReader
 import app.document.TxtTextReader
 import app.document.XlsxTextReader
@@ -55,7 +56,9 @@ class FileContentReader(
 
                             "html" -> readHtmlFile(file)
                             "csv" -> readCsvFile(file)
-                            "pptx" -> readFile(file)
+                            "pptx" -> withContext(dispatcher) {
+                                PptxTextReader(file, this@run).read()
+                            }
                             "ppt" -> readPptFile(file)
                             "xlsx" -> withContext(dispatcher) {
                                 XlsxTextReader(file, this@run).read()
