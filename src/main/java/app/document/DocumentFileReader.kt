@@ -254,20 +254,18 @@ class DocumentFileReader(private val mContext: Context, val settings: NetworkCon
 
         val sheet = xls.getSheetAt(0)
 
-        // Count is the last index, one less than the number of physical rows.
-        val count: Int = sheet.physicalNumberOfRows - 1
+        // Count is the sheet's last row index.
+        val count: Int = sheet.lastRowNum
 
-        // Indexes run from 0 to physical rows minus one, so rows after a gap are skipped and a
-        // missing row makes getRow return null.
+        // A missing (blank) row has no Row and adds nothing.
         for (rowIndex in 0..count) {
-            val row = sheet.getRow(rowIndex)
+            val row = sheet.getRow(rowIndex) ?: continue
 
-            val colCount: Int = row.physicalNumberOfCells
+            val colCount: Int = row.lastCellNum - 1
 
             var s1 = ""
 
-            // Inclusive range visits one index past the physical cell count; a missing cell reads
-            // as BLANK through the null check.
+            // Runs to the row's last cell; a missing cell reads as BLANK through the null check.
             for (colIndex in 0..colCount) {
                 val cell = row.getCell(colIndex)
 
