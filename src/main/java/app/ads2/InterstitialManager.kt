@@ -159,10 +159,11 @@ class InterstitialManager(
             InterstitialHandle.load(activity, getAdUnit(), AdRequest.Builder().build(), LoadCallback(this, activity, event))
         } catch (e: Exception) {
             canShow = true
-            onDismissed(activity)
+            // Before the timer is armed onDismissed would finish nothing, so the flow ends here.
+            if (timerActive) onDismissed(activity) else { dismissAd(activity); listener?.onFinished() }
         } catch (e: OutOfMemoryError) {
             canShow = true
-            onDismissed(activity)
+            if (timerActive) onDismissed(activity) else { dismissAd(activity); listener?.onFinished() }
         }
     }
 

@@ -62,9 +62,9 @@ object PlatformCompat {
     }
 
     /**
-     * The extension version is fetched but not returned.
+     * The version of the given SDK extension on this device.
      */
-    fun getExtensionVersion(extension: Int) {
-        SdkExtensions.getExtensionVersion(extension)
+    fun getExtensionVersion(extension: Int): Int {
+        return SdkExtensions.getExtensionVersion(extension)
     }
 }

@@ -12,7 +12,7 @@ public final class SuspendingContinuation extends c_2 {
     public final MappingCollector owner;
 
     /**
-     * The owner is stored before the super call so that invokeSuspend can reach it once resumed.
+     * The owner is stored right after the super call so that invokeSuspend can reach it once resumed.
      */
     public SuspendingContinuation(MappingCollector owner, c_2 completion) {
         super(completion);

@@ -46,11 +46,11 @@ abstract class MeasurementWrapper(val measurementManager: MeasurementManager) {
             measurementWrapper: MeasurementWrapper,
             webSourcesRequest: WebSourcesRequest,
         ) {
-            // the request itself is not handed to the registration task
+            // The task registers each of the request's sources.
             coroutineScope {
                 // Runs inside coroutineScope, so this call returns only after the task and any
                 // child coroutines it starts have finished.
-                RegisterWebSourcesTask(measurementWrapper).run()
+                RegisterWebSourcesTask(measurementWrapper, webSourcesRequest, this).run()
             }
         }
 

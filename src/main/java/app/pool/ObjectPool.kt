@@ -32,7 +32,7 @@ open class ObjectPool(maxSize: Int = 256) {
     /**
      * Unchecked: a full pool silently drops the instance, and duplicates are not detected.
      */
-    fun release(instance: Any?) {
+    open fun release(instance: Any?) {
         if (size < elements.size) {
             elements[size] = instance
             size += 1

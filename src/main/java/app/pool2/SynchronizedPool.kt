@@ -16,4 +16,6 @@ class SynchronizedPool(maxPoolSize: Int) : ObjectPool(maxPoolSize) {
      * Uses the same lock as acquire, so a release cannot interleave with a take.
      */
     override fun releaseChecked(instance: Any): Boolean = synchronized(lock) { super.releaseChecked(instance) }
+
+    override fun release(instance: Any?) = synchronized(lock) { super.release(instance) }
 }

@@ -159,12 +159,14 @@ class AdManager(
 
                             interstitialAd?.showDialog(activity)
 
+                            // The loading dialog shows for a second, then the loaded ad.
                             Handler(Looper.getMainLooper()).postDelayed({
                                 try {
                                     interstitialAd?.dismissDialog(activity)
                                     interstitialAd = null
                                 } catch (_: Exception) {
                                 }
+                                showLoadedAd(activity)
                             }, 1000L)
                         } else {
                             showAd(activity)

@@ -34,6 +34,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 val adList = ArrayList<Any>()
 
@@ -359,6 +360,8 @@ fun getLongConfig(key: String,default:Long): Long {
     if(key.isEmpty()) return -1
     try {
         val settings = (CoreApp.getInstance().get(ConfigRegistry::class.java) as ConfigRegistry).get("firebase")
+        // A key set neither remotely nor in the defaults reads 0, so the caller's default applies.
+        if (settings.getValue(key).source == FirebaseRemoteConfig.VALUE_SOURCE_STATIC) return default
         return settings.getLong(key)
     } catch (e: Exception) {
         // Any exception yields the caller's default.

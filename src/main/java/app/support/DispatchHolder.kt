@@ -357,13 +357,12 @@ class DispatchHolder @JvmOverloads constructor(
         val differ: c1.e_2 = this.payload as c1.e_2
         val oldItem: Any? = differ.X.get(i)
         val newItem: Any? = differ.Y.get(i2)
-        // Both present: the callback decides; exactly one null is an inconsistent state and fails
-        // with AssertionError.
+        // Both present: the callback decides; exactly one null means different items.
         if (oldItem != null && newItem != null) {
             return (differ.g0.b.Z as c1.c_2).a(oldItem, newItem)
         }
         if (oldItem != null || newItem != null) {
-            throw AssertionError()
+            return false
         }
         return true
     }
@@ -378,7 +377,7 @@ class DispatchHolder @JvmOverloads constructor(
         if (oldItem != null && newItem != null) {
             return (differ.g0.b.Z as c1.c_2).b(oldItem, newItem)
         }
-        // Unlike areItemsTheSame, one null side returns false instead of throwing.
+        // As in areItemsTheSame, one null side returns false.
         return oldItem == null && newItem == null
     }
 

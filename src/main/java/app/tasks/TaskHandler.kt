@@ -399,10 +399,9 @@ class TaskHandler(
                     if (connectionFailed) {
                         client.n(Date(System.currentTimeMillis()))
                     }
-                    // The !! holds because a null responseCode makes connectionFailed true
-                    // whenever client.e is false; with client.e true and no status code, this line
-                    // throws NullPointerException from inside finally.
-                    if (!connectionFailed && responseCode!! != 200) {
+                    // In the background (client.e) a missing status code is not a failure; it
+                    // then takes the retry branch below rather than reporting an error.
+                    if (!connectionFailed && responseCode != null && responseCode != 200) {
                         val message = String.format(
                             "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                             responseCode

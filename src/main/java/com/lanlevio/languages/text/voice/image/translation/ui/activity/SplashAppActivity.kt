@@ -107,11 +107,10 @@ class SplashAppActivity : BaseAdActivity() {
                 } else {
                     if (networkChecker.isConnected()) {
                         // The consent callback and the isConsentGiven check below can both call
-                        // proceedToMain; the navigated flag makes the second call do nothing.
-                        consent.requestConsent(context) { result ->
-                            if (result.canRequestAds()) {
-                                proceedToMain()
-                            }
+                        // proceedToMain; the navigated flag makes the second call do nothing. The
+                        // flow's end lets the user on whether or not ads may be requested.
+                        consent.requestConsent(context) { _ ->
+                            proceedToMain()
                         }
 
 

@@ -1,5 +1,6 @@
 package com.lanlevio.languages.text.voice.image.translation.ui.activity
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -7,6 +8,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.lanlevio.languages.text.voice.image.translation.R
+import com.lanlevio.languages.text.voice.image.translation.base.AppClass
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraMainActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
@@ -14,12 +16,14 @@ import com.lanlevio.languages.text.voice.image.translation.ui.activity.files_tra
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.history.HistoryActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.phrases.PhrasesActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -84,6 +88,21 @@ class HomeScreenTest {
             assertEquals(offered, update.isImmediateFlowVisible)
             assertFalse(home.isFinishing)
         }
+    }
+
+    /** Back in the app after leaving it, an app-open ad already loaded shows once the loading dialog's second is over. */
+    @Test
+    fun comingBackShowsTheLoadedAppOpenAd() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val manager = (RuntimeEnvironment.getApplication() as AppClass).mAppOpenManager
+        var shown = false
+        manager.loadedAd = object : AppOpenAd() {
+            override fun show(activity: Activity) { shown = true }
+        }
+        manager.onStop(home)
+        manager.onStart(home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(shown)
     }
 
     @Test

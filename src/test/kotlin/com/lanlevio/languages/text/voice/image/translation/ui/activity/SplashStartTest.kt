@@ -10,7 +10,6 @@ import com.lanlevio.languages.text.voice.image.translation.base.AppClass
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.languages.LanguagesActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,11 +67,12 @@ class SplashStartTest {
         assertEquals(MainActivity::class.java.name, leaveLanguageChoice(openSplash()!!))
     }
 
+    /** A consent flow that ends without leave to request ads still lets the user on, offline or online. */
     @Test
-    fun anUnansweredConsentFormHoldsTheSplashOnlyWhileOnline() {
+    fun aConsentFormThatEndsWithoutAdsStillLetsTheUserOn() {
         UserMessagingPlatform.setConsentStatusForTest(ConsentInformation.ConsentStatus.REQUIRED)
         assertEquals(LanguagesActivity::class.java.name, openSplash()?.component?.className)
         goOnline()
-        assertNull(openSplash())
+        assertEquals(LanguagesActivity::class.java.name, openSplash()?.component?.className)
     }
 }
