@@ -19,9 +19,6 @@ class CsvTextExtractor(
     suspend fun extract(): String {
         val stringBuilder = StringBuilder()
         try {
-            val inputStream = FileInputStream(csvFile)
-            val bufferedReader = BufferedReader(InputStreamReader(inputStream))
-
             val fileReader = BufferedReader(FileReader(csvFile))
             var totalNumberOfRows = 0
             var i = 0
@@ -31,6 +28,9 @@ class CsvTextExtractor(
                     totalNumberOfRows++
                 }
             }
+            // Opened once the count is done, so a failed count leaves nothing open.
+            val inputStream = FileInputStream(csvFile)
+            val bufferedReader = BufferedReader(InputStreamReader(inputStream))
             bufferedReader.use {
                 var line: String? = bufferedReader.readLine()
                 val fileSize = reporter.formatFileSize(csvFile)

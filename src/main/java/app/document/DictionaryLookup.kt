@@ -8,6 +8,7 @@ import app.utils.printLog
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.statement.HttpResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.decodeFromString
 
 class DictionaryLookup {
@@ -28,6 +29,9 @@ class DictionaryLookup {
             // The body is read as text first so it can be logged before decoding.
             val responseBody = ApiClient.json.decodeFromString<List<DictionaryModel>>(responseBodyText)
             return ApiResult.Success(responseBody)
+        } catch (e: CancellationException) {
+            // A cancelled caller gets its cancellation, not an error result.
+            throw e
         } catch (e: Exception) {
             return ApiResult.Error(1, null, "Some thing went wrong")
         }

@@ -159,6 +159,8 @@ class DocumentFileReader(private val mContext: Context, val settings: NetworkCon
                 reportProgress(documentHandler.paragraphText.size, file, s1.trim())
             }
         }
+        doc.close()
+        inputStream?.close()
         return paragraphTexts.toString()
     }
 
@@ -169,7 +171,7 @@ class DocumentFileReader(private val mContext: Context, val settings: NetworkCon
         val sb = StringBuilder()
 
         // readAll loads every row into memory before any progress is sent.
-        val allData: List<Array<String>> = csvReader.readAll()
+        val allData: List<Array<String>> = csvReader.use { it.readAll() }
 
         val count = allData.size
 
@@ -222,7 +224,8 @@ class DocumentFileReader(private val mContext: Context, val settings: NetworkCon
 
     private suspend fun readPptFileContent(file: File): String {
         val stringBuilder = StringBuilder()
-        val slideShow = HSLFSlideShow(FileInputStream(file))
+        val inputStream = FileInputStream(file)
+        val slideShow = HSLFSlideShow(inputStream)
         val slides = slideShow.slides
 
         slides.forEach { slide: HSLFSlide ->
@@ -241,6 +244,8 @@ class DocumentFileReader(private val mContext: Context, val settings: NetworkCon
                 reportProgress(slides.size, file, s1)
             }
         }
+        slideShow.close()
+        inputStream.close()
 
         return stringBuilder.toString().trim()
     }
@@ -302,6 +307,8 @@ class DocumentFileReader(private val mContext: Context, val settings: NetworkCon
             }
 
         }
+        xls.close()
+        inputStream.close()
 
         return stringBuilder.toString().trim()
     }

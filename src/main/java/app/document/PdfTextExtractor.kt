@@ -10,6 +10,7 @@ import app.utils.printLog
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 import java.io.File
@@ -28,12 +29,13 @@ class PdfTextExtractor(
         val text = StringBuilder()
         var pdfRenderer: PdfRenderer? = null
         var currentPage: PdfRenderer.Page? = null
+        var fileDescriptor: ParcelFileDescriptor? = null
+        val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
         try {
-            val fileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
+            fileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
             pdfRenderer = PdfRenderer(fileDescriptor)
             val pageCount = pdfRenderer.pageCount
-            val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
             val fileSize = reporter.formatFileSize(pdfFile)
             for (i in 0 until pageCount) {
                 currentPage = pdfRenderer.openPage(i)
@@ -63,24 +65,32 @@ class PdfTextExtractor(
                             text.append(block.text).append("\n")
                         }
 
-                        // Only one page may be open at a time, so the page must close before the
-                        // next openPage call.
-                        currentPage.close()
                         bitmap.recycle()
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                     }
                 }
+                // Only one page may be open at a time, so the page closes, read or not, before the
+                // next openPage call.
+                currentPage.close()
+                currentPage = null
                 // Progress is reported for every page, skipped ones included; page 3 of 4 reports
                 // 75.
                 reporter.reportProgress(((i+1) * 100 / pageCount), pdfFile, fileSize)
             }
-            pdfRenderer.close()
-            recognizer.close()
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: SecurityException) {
             "Password required or incorrect password: ${e.message}".printLog()
         } catch (e: Exception) {
             "Error reading PDF file: ${e.message}".printLog()
+        } finally {
+            // Closing the renderer closes its file descriptor too.
+            currentPage?.close()
+            pdfRenderer?.close() ?: fileDescriptor?.close()
+            recognizer.close()
         }
 
         return text.toString()

@@ -1,5 +1,6 @@
 package app.document
 
+import app.utils.logError
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.zip.ZipInputStream
@@ -26,7 +27,7 @@ class PptxTextReader(private val file: File, private val extractor: DocumentFile
                 }
             }
         } catch (e: Exception) {
-            "Error reading pptx file: ${e.message}"
+            "Error reading pptx file: ${e.message}".logError()
         }
         return text.toString()
     }

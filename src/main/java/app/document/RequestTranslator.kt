@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.lanlevio.languages.text.voice.image.translation.doamin.models.LanguageModel
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
 import org.json.JSONArray
 import org.json.JSONObject
@@ -148,6 +149,9 @@ class RequestTranslator(
             } catch (de: Exception) {
                 // Do nothing
             }
+        } catch (e3: CancellationException) {
+            // A cancelled caller gets its cancellation, not a partial string.
+            throw e3
         } catch (e3: Exception) {
             e3.printStackTrace()
         }

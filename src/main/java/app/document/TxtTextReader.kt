@@ -1,6 +1,7 @@
 package app.document
 
 import android.net.Uri
+import app.utils.logError
 import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
@@ -35,9 +36,9 @@ class TxtTextReader(private val extractor: DocumentFileReader, private val uri: 
                 }
             }
         } catch (e: IOException) {
-            "Error reading txt file ${e.message}"
+            "Error reading txt file ${e.message}".logError()
         } catch (e: SecurityException) {
-            "Password required or incorrect password: ${e.message}"
+            "Password required or incorrect password: ${e.message}".logError()
         }
         // Reached when openInputStream returns null or an exception is caught.
         return ""

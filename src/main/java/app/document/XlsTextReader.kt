@@ -1,5 +1,9 @@
 package app.document
 
+import app.utils.logError
+import org.apache.poi.hssf.extractor.ExcelExtractor
+import org.apache.poi.hssf.usermodel.HSSFWorkbook
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream
 
@@ -25,16 +29,18 @@ class XlsTextReader(private val file: File, private val extractor: DocumentFileR
                     extractor.reportProgress(progress, file, fileSize)
                 }
 
-                // Files starting with "XL" are copied byte by byte as characters
-                if (buffer.size >= 8 && buffer[0] == 'X'.code.toByte() && buffer[1] == 'L'.code.toByte()) {
-                    // Files under 8 bytes or without the XL header return an empty string.
-                    for (i in buffer.indices) {
-                        data.append(buffer[i].toChar())
+                // A legacy workbook starts with the compound document signature (D0 CF ...); its
+                // cells' text is read through POI.
+                if (buffer.size >= 8 && buffer[0] == 0xD0.toByte() && buffer[1] == 0xCF.toByte()) {
+                    // Files under 8 bytes or without the signature return an empty string.
+                    ExcelExtractor(HSSFWorkbook(ByteArrayInputStream(buffer))).use {
+                        it.setIncludeSheetNames(false)
+                        data.append(it.text)
                     }
                 }
             }
         } catch (e: Exception) {
-            "Error reading XLS file: ${e.message}"
+            "Error reading XLS file: ${e.message}".logError()
         }
         return data.toString()
     }

@@ -1,5 +1,6 @@
 package app.document
 
+import app.utils.logError
 import java.io.File
 import java.util.zip.ZipFile
 import javax.xml.XMLConstants
@@ -84,7 +85,7 @@ class XlsxTextReader(private val file: File, private val extractor: DocumentFile
                 }
             }
         } catch (e: Exception) {
-            "Error reading XLSX file ${e.message}"
+            "Error reading XLSX file ${e.message}".logError()
         }
         // Each cell value in document order. On failure, whatever was collected so far is returned.
         return text.joinToString("\n") // Join the text lines with newlines

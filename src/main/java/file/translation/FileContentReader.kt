@@ -34,8 +34,8 @@ class FileContentReader(
             else -> {
                 val path = viewModel.repository.getRealPathFromUri(uri)
                 val file = path?.let { File(it) }
-                // Without a dot this gives "". Matching is case-sensitive, so "PDF" falls to else.
-                val extension = file?.name?.substringAfterLast('.', "")
+                // Without a dot this gives "". Matching ignores case, so "PDF" reads as "pdf".
+                val extension = file?.name?.substringAfterLast('.', "")?.lowercase()
                 if (file == null || extension == null) {
                     ""
                 } else {
