@@ -15,7 +15,7 @@ import com.lanlevio.languages.text.voice.image.translation.R;
 /**
  * Binding of dialog_content, the bottom content dialog (exit, rating, confirmations). Also read as
  * app.databinding.ContentViewBinding (a type alias); its views are read under two names each.
- * bodyView is the content dialog's confirm control, messageView its message.
+ * primaryButton is the content dialog's confirm control, bodyView its dismissing one, messageView its message.
  */
 public final class ContentViewBinding implements ViewBinding {
     public final ConstraintLayout root;

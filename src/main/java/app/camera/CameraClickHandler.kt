@@ -2,6 +2,7 @@ package app.camera
 
 import android.content.pm.PackageManager
 import android.view.View
+import android.widget.Toast
 import androidx.camera.core.ImageCapture
 import androidx.core.content.ContextCompat
 import app.binding.ActionCallback
@@ -46,7 +47,7 @@ internal class CameraClickHandler(val activity: CameraActivity, val index: Int) 
                     manager.imageCapture?.takePicture(options, manager.executor, CameraSaveListener(28, manager, photoFile))
                 } else {
                     manager.photoSaveListener?.let {
-                        context.getString(2131951672)
+                        Toast.makeText(context, context.getString(2131951672), Toast.LENGTH_SHORT).show()
                     }
                 }
             }

@@ -116,8 +116,8 @@ internal class CameraManager(val activity: AppCompatActivity) {
         val previewView = previewView ?: return
         val meteringPointFactory = previewView.getMeteringPointFactory()
         val createPoint = meteringPointFactory.createPoint(x, y)
-        val builder = FocusMeteringAction.Builder(createPoint, FocusMeteringAction.FLAG_AE)
-        // Metering resets after 3 seconds so auto exposure takes over again.
+        val builder = FocusMeteringAction.Builder(createPoint, FocusMeteringAction.FLAG_AF or FocusMeteringAction.FLAG_AE)
+        // Focus and metering reset after 3 seconds so auto focus and exposure take over again.
         builder.setAutoCancelDuration(3L, TimeUnit.SECONDS)
         // The outcome of the focus request is ignored
         camera.startFocusAndMetering(builder.build())

@@ -53,7 +53,8 @@ fun wrapText(maxCharactersPerLine: Int, text: String): ArrayList<String> {
             currentLine.append(word)
         } else {
             // add the current line to the lines array & Create a new line starting with this word..
-            lines.add(currentLine.toString())
+            // (a first word too long for any line has no line before it to add)
+            if (currentLine.isNotEmpty()) lines.add(currentLine.toString())
             // The word that did not fit starts the next line, so no word is ever dropped.
             currentLine = StringBuilder(word)
         }
@@ -229,7 +230,7 @@ fun allLanguages(): ArrayList<LanguageModel> {
     languages.add(LanguageModel("Bhojpuri", "\u092d\u094b\u091c\u092a\u0941\u0930\u0940\u092f\u093e", "bho", "", ""))
     languages.add(LanguageModel("Bikol", "Bikol", "bik", "", "", true))
     languages.add(LanguageModel("Bosnian", "Bosanski", "bs", "", "bs"))
-    languages.add(LanguageModel("Breton", "Brezhoneg", "bs", "", "", true))
+    languages.add(LanguageModel("Breton", "Brezhoneg", "br", "", "", true))
     languages.add(LanguageModel("Bulgarian", "\u0431\u044a\u043b\u0433\u0430\u0440\u0441\u043a\u0438", "bg", "bg-BG", ""))
     languages.add(LanguageModel("Buryat", "\u0411\u0443\u0440\u044f\u0430\u0434 \u0445\u044d\u043b\u044d\u043d", "bua", "", "", true))
     languages.add(LanguageModel("Cantonese", "\u5ee3\u6771\u8a71 ", "yue", "zh-HK", "zh-HK", true))
@@ -435,7 +436,7 @@ fun allLanguages(): ArrayList<LanguageModel> {
     languages.add(LanguageModel("Vietnamese", "Ti\u1ebfng Vi\u1ec7t", "vi", "vi-VN", "vi-VN"))
     languages.add(LanguageModel("Waray", "Winaray", "war", "", "", true))
     languages.add(LanguageModel("Welsh", "Cymraeg", "cy", "", ""))
-    languages.add(LanguageModel("Wolof", "Wolof", "cy", "wo", "", true))
+    languages.add(LanguageModel("Wolof", "Wolof", "wo", "wo", "", true))
     languages.add(LanguageModel("Xhosa", "isiXhosa", "xh", "", ""))
     languages.add(LanguageModel("Yakut", "\u0421\u0430\u0445\u0430 \u0442\u044b\u043b\u0430 (Sakha t\u0131la)", "sah", "", "", true))
     languages.add(LanguageModel("Yiddish", "\u05d9\u05d9\u05b4\u05d3\u05d9\u05e9", "yi", "", ""))

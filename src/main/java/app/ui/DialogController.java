@@ -6,6 +6,7 @@ import databinding.ProgressViewBinding;
 
 import android.animation.ValueAnimator;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -136,8 +137,10 @@ public final class DialogController {
 
                 dialog.setCancelable(false);
                 // Back press cannot cancel it, but an outside touch can; the dismiss listener then
-                // resets the bar.
+                // resets the bar. Allowing the outside touch makes the dialog cancelable again, so
+                // the back key is consumed here.
                 dialog.setCanceledOnTouchOutside(true);
+                dialog.setOnKeyListener((d, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
 
                 dialog.show();
 
@@ -278,8 +281,9 @@ public final class DialogController {
                 dialogContent.message
         );
 
-        // bodyView confirms, so it shows the action word; the message sits above the controls.
-        binding.bodyView.setVisibility(View.VISIBLE);
+        // bodyView dismisses with the dismissing word, shown only when there is one; the message
+        // sits above the controls.
+        binding.bodyView.setVisibility(dialogContent.message.isEmpty() ? View.GONE : View.VISIBLE);
         binding.messageView.setText(dialogContent.text);
 
         binding.primaryButton.setText(
@@ -327,8 +331,9 @@ public final class DialogController {
             );
         }
 
-        // All three listeners are throttled and share the app-wide 500 ms window.
-        binding.bodyView.setOnClickListener(
+        // All three listeners are throttled and share the app-wide 500 ms window. The primary
+        // button runs the dialog's callback; bodyView, like closeButton, dismisses.
+        binding.primaryButton.setOnClickListener(
                 new ThrottledClickListener(
                         true,
                         new ClickHandler(
@@ -337,18 +342,18 @@ public final class DialogController {
                                 onPrimaryClick,
                                 0
                         ),
-                        binding.bodyView
+                        binding.primaryButton
                 )
         );
 
-        binding.primaryButton.setOnClickListener(
+        binding.bodyView.setOnClickListener(
                 new ThrottledClickListener(
                         true,
                         new DismissClickListener(
                                 this,
                                 0
                         ),
-                        binding.primaryButton
+                        binding.bodyView
                 )
         );
 

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBindings;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.KeyEvent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -111,9 +112,11 @@ public final class DialogViewFactory implements Function0<Object> {
 
                 dialog.setView(root);
 
-                // Back press cannot cancel it, but touching outside can.
+                // Back press cannot cancel it, but touching outside can (which makes the dialog
+                // cancelable again, so the back key is consumed).
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(true);
+                dialog.setOnKeyListener((d, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
 
                 if (dialog.getWindow() != null) {
                     // No dim and a transparent background, so only the custom view shows.

@@ -27,8 +27,8 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
     @Override
     public void onDone(String utteranceId) {
         TtsHelper speechQueue = this.speechQueue;
-        // The index moves past the finished item before the bounds check, so speakNext sees the
-        // following item.
+        // The index moves past the finished item before the bounds check, so speakNextChunk sees
+        // the following item.
         speechQueue.setChunkIndex(speechQueue.getChunkIndex() + 1);
 
         ArrayList queue = speechQueue.getChunks();

@@ -88,8 +88,9 @@ class CustomRadioView(context: Context, attrs: AttributeSet?) :
             }
         }
 
-        // Applied after posting so the view is attached and its parent group can be found.
-        post { setDefaultChecked(defaultChecked) }
+        // Applied after posting so the view is attached and its parent group can be found. Only a
+        // default-checked view applies it, so a check made meanwhile is not undone.
+        post { if (defaultChecked) setDefaultChecked(defaultChecked) }
         setOnClickListener { setChecked(true) }
         applyStyle()
     }

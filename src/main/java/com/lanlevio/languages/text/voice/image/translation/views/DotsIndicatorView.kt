@@ -131,8 +131,9 @@ class DotsIndicatorView(context: Context, attrs: AttributeSet?) :
                     dotHeight,
                     Gravity.CENTER
                 )
-                scaleX = 1f
-                scaleY = 1f
+                // The selected dot shows enlarged, as its animation leaves it.
+                scaleX = if (isSelected) 1.2f else 1f
+                scaleY = if (isSelected) 1.2f else 1f
                 background = GradientDrawable().apply {
                     setColor(color)
                     this.shape = GradientDrawable.RECTANGLE

@@ -43,14 +43,14 @@ class ConversationTest {
 
         val dialog = chat.chatController.contentDialog
         tap(clear)
-        val cancel = dialog.findViewById<TextView>(R.id.primaryButton)!!
+        val cancel = dialog.findViewById<TextView>(R.id.bodyView)!!
         assertEquals(chat.getString(R.string.cancel), cancel.text.toString())
         tap(cancel)
         assertEquals(false, dialog.isShowing)
         assertEquals(2, rows.adapter!!.itemCount)
 
         tap(clear)
-        val confirm = dialog.findViewById<TextView>(R.id.bodyView)!!
+        val confirm = dialog.findViewById<TextView>(R.id.primaryButton)!!
         assertEquals(chat.getString(R.string.clear_chat_confirm), confirm.text.toString())
         tap(confirm)
         StandIns.idleUntil { rows.adapter!!.itemCount == 0 }

@@ -50,7 +50,7 @@ class SettingsScreenTest {
     @Test
     fun removeAdsLeadsToThePremiumOffer() {
         assertNull(tap(R.string.remove_ads)) // it asks first
-        val confirm = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.bodyView)
+        val confirm = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.primaryButton)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.remove_ads), confirm.text.toString())
         app.ui.AppUtils.timestamp = 0L
         confirm.performClick()

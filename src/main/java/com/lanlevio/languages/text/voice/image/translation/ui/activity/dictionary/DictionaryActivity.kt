@@ -78,7 +78,7 @@ class DictionaryActivity : BaseAdActivity() {
         // The search button looks the word up (online only), after the interstitial.
         binding.revealBtn.setOnClickListener(ThrottledClickListener(true, DictionaryButtonListener(this, binding, 0), binding.revealBtn))
         binding.wordsList.adapter = wordsAdapter.value
-        binding.header.title.text = getString(R.string.news)
+        binding.header.title.text = getString(R.string.dictionary)
         binding.header.backButton.setDebouncedClickListener({ finish() })
 
         binding.copyButton.setOnClickListener(ThrottledClickListener(true, DictionaryButtonListener(this, binding, 1), binding.copyButton))

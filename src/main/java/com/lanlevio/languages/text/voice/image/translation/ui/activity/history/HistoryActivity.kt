@@ -127,6 +127,8 @@ class HistoryActivity : AppActivity(), PhraseActionListener {
             selectAllIcon.onClick {
                 if (isSelectionMode) {
                     isSelectionMode = false
+                    // Leaving selection mode clears every selection, so select-all starts over.
+                    isSelectAll = false
                     adapter.setSelectionMode(false)
                     updateSelection(isSingle = false)
                 } else {

@@ -37,6 +37,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOf
 import state.IntegrityServiceHost
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class LanguagesActivity : AppActivity(), PhraseActionListener {
@@ -89,10 +91,10 @@ class LanguagesActivity : AppActivity(), PhraseActionListener {
         when (sourceExtra) {
             "fromTranslation" -> {
                 with(viewModel) {
-                    // The insert runs in the view model's scope, so it continues after finish()
-                    // destroys this activity.
+                    // The insert starts in the view model's scope and is not cancellable, so it
+                    // continues after finish() clears that scope with this activity.
                     viewModelScope.launch {
-                        insertLanguage(selectedLanguage, isFromLanguage = true)
+                        withContext(NonCancellable) { insertLanguage(selectedLanguage, isFromLanguage = true) }
                     }
                 }
                 // The preference is written at once, so the calling screen can read the new code
@@ -106,7 +108,7 @@ class LanguagesActivity : AppActivity(), PhraseActionListener {
             "toTranslation" -> {
                 with(viewModel) {
                     viewModelScope.launch {
-                        insertLanguage(selectedLanguage, isFromLanguage = false)
+                        withContext(NonCancellable) { insertLanguage(selectedLanguage, isFromLanguage = false) }
                     }
                 }
                 preferences.setToLanguage(selectedLanguage.langCode)

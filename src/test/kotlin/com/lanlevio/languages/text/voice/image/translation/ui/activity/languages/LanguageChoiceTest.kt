@@ -37,4 +37,11 @@ class LanguageChoiceTest {
         assertEquals(name, app.ui.findLanguageByCode(target, false).languageName)
         assertTrue(screen.isFinishing)
     }
+
+    /** Each language is found by its own code, those that sit next to a similar one included. */
+    @Test
+    fun aLanguageIsFoundByItsOwnCode() {
+        val names = listOf("bs", "br", "cy", "wo").map { app.ui.findLanguageByCode(it, false).languageName }
+        assertEquals(listOf("Bosnian", "Breton", "Welsh", "Wolof"), names)
+    }
 }

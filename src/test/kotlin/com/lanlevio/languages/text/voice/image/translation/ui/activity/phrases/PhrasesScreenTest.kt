@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlevio.languages.text.voice.image.translation.R
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.SplashStartTest
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.StandIns
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,5 +39,13 @@ class PhrasesScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(detail.phrases.isNotEmpty() && detail.phrases.all { it.category == category })
         assertTrue(detail.phrases.first().phrase in texts(detail.findViewById(R.id.recyclerView)))
+
+        // Translate on a row shows that phrase's translation there (into Spanish, the default target).
+        StandIns.up()
+        SplashStartTest.goOnline()
+        app.ui.AppUtils.timestamp = 0L
+        detail.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.itemTranslate).performClick()
+        StandIns.idleUntil { detail.phrases.first().translated }
+        assertEquals("Perdí mi pasaporte.", detail.phrases.first().translation.trim())
     }
 }
