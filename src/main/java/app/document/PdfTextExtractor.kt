@@ -87,9 +87,9 @@ class PdfTextExtractor(
         } catch (e: Exception) {
             "Error reading PDF file: ${e.message}".printLog()
         } finally {
-            // Closing the renderer closes its file descriptor too.
             currentPage?.close()
-            pdfRenderer?.close() ?: fileDescriptor?.close()
+            // Closing the renderer closes its file descriptor too.
+            if (pdfRenderer != null) pdfRenderer.close() else fileDescriptor?.close()
             recognizer.close()
         }
 
