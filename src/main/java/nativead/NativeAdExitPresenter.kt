@@ -5,6 +5,7 @@ import app.premium.AdPlacement
 import ads.ConsentManager
 import android.view.View
 import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import callbacks.ExitLoadCallback
@@ -19,7 +20,7 @@ class NativeAdExitPresenter(
 ) : DefaultLifecycleObserver {
 
     var adFrame: LinearLayout?= null
-    lateinit var mContext : h.f_2
+    lateinit var mContext : AppCompatActivity
     var adReady = false
     var nativeAd : NativeAd? = null
     var cache : AdCacheEntry? = null

@@ -6,6 +6,7 @@ import ads.ConsentManager
 import app.premium.DoneCallback
 import android.view.View
 import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -22,7 +23,7 @@ class NativeAdPresenter(
 
     var adFrame: LinearLayout?= null
     var lifecycle: Lifecycle? = null
-    lateinit var mContext : h.f_2
+    lateinit var mContext : AppCompatActivity
     var adReady = false
     var nativeAd : NativeAd? = null
     var cache : AdCacheEntry? = null
@@ -40,7 +41,7 @@ class NativeAdPresenter(
 
     fun loadAd(
         lifecycle: Lifecycle,
-        activity: h.f_2,
+        activity: AppCompatActivity,
         adFrame: LinearLayout,
         fromScreen: String,
         adType: AdPlacement,
