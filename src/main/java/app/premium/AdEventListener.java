@@ -5,18 +5,17 @@ import app.common.AppState;
 import android.app.Activity;
 
 import app.ads2.SplashAdManager;
-import app.internal.AdContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import app.ui.AppUtils;
 
 import app.di.BaseAdActivity;
-
-import tasks.AdFailure;
 
 /**
  * One listener serves two owners picked by kind. Kind 0 expects an AdManager; any other kind
  * expects a SplashAdManager with an AppActivity, and a mismatch throws ClassCastException.
  */
-public final class AdEventListener extends AdContentCallback {
+public final class AdEventListener extends FullScreenContentCallback {
 	
 	public AdEventListener(Object owner, Activity activity, int kind) {
 		super();
@@ -26,7 +25,7 @@ public final class AdEventListener extends AdContentCallback {
 	}
 	
 	@Override
-	public final void onAdDismissed() {
+	public final void onAdDismissedFullScreenContent() {
 		switch (this.kind) {
 		case 0:
 			AdManager adManager = (AdManager) this.owner;
@@ -52,7 +51,7 @@ public final class AdEventListener extends AdContentCallback {
 	}
 	
 	@Override
-	public final void onAdShowFailed(AdFailure adError) {
+	public final void onAdFailedToShowFullScreenContent(AdError adError) {
 		switch (this.kind) {
 		case 0:
 			AdManager adManager = (AdManager) this.owner;
@@ -70,7 +69,7 @@ public final class AdEventListener extends AdContentCallback {
 	}
 	
 	@Override
-	public final void onAdShown() {
+	public final void onAdShowedFullScreenContent() {
 		switch (this.kind) {
 		case 0:
 			AppState.adShowing = true;
