@@ -13,7 +13,7 @@ import app.ui.LanguagePreferences
 import app.ui.NetworkConnectivityChecker
 import com.lanlevio.languages.text.voice.image.translation.base.AppClass
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.appopen.AppOpenAd as p6_2
+import com.google.android.gms.ads.appopen.AppOpenAd
 
 class AdManager(
     val internetController: NetworkConnectivityChecker,
@@ -25,7 +25,7 @@ class AdManager(
     val handler = Handler(Looper.getMainLooper())
 
     @JvmField // the Java ad listener clears it
-    var loadedAd: p6_2? = null
+    var loadedAd: AppOpenAd? = null
     var interstitialAd: TaggedDelegate? = null
     var loadRequested = true
     val adUnitId = "ca-app-pub-0000000000000000/0000000000"
@@ -72,7 +72,7 @@ class AdManager(
             if (loadRequested) {
                 loadRequested = false
 
-                p6_2.load(
+                AppOpenAd.load(
                     this.context, adUnitId, AdRequest.Builder().build(),
                     AppOpenAdCallback(this, context)
                 )

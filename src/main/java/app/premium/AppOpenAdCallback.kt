@@ -1,19 +1,18 @@
 package app.premium
 
-import adload.AdLoadListener
-import aderrors.LoadError
+import com.google.android.gms.ads.LoadAdError
 import app.common.AppState as AppOpenState
 
 import android.app.Activity
 
-import com.google.android.gms.ads.appopen.AppOpenAd as p6_2
+import com.google.android.gms.ads.appopen.AppOpenAd
 
 class AppOpenAdCallback(
     val owner: AdManager,
     val activity: Activity
-) : AdLoadListener() {
+) : AppOpenAd.AppOpenAdLoadCallback() {
 
-    override fun onLoadFailed(error: LoadError) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         owner.loadedAd = null
         // Set on failure as well as success, so it records that a load finished.
         owner.loadRequested = true
@@ -23,8 +22,7 @@ class AppOpenAdCallback(
         }
     }
 
-    override fun onLoaded(result: Any) {
-        val appOpenAd = result as p6_2
+    override fun onAdLoaded(appOpenAd: AppOpenAd) {
         owner.loadedAd = appOpenAd
         owner.loadRequested = true
 
