@@ -3,14 +3,13 @@ package app.ads2
 import app.common.DialogDelayTask
 
 import app.activity.AppActivity
-import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialHandle
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.AdRequest
 import app.delegate.TaggedDelegate
 import app.errors.UnhandledSlotException
 import app.premium.AdConfig
 import app.premium.InterstitialAdSlot
 import app.premium.RemoteFlags
-import app.session.MultiAdapter
 import app.common.AppState as AdFlags
 import app.support.CameraResultCallback
 import app.tasks.DeferredTask
@@ -41,7 +40,7 @@ class InterstitialManager(
     var adType: InterstitialAdSlot = InterstitialAdSlot.MAIN_INTER
     var progressDialog: TaggedDelegate? = null
     // --- Internal state ---
-    var interstitial: InterstitialHandle? = null
+    var interstitial: InterstitialAd? = null
     /**
      * True while a load timeout is pending. Both the load callback and onDismissed check it, so
      * only the first of them finishes the flow.
@@ -156,7 +155,7 @@ class InterstitialManager(
                 timeoutHandler.postDelayed(timeoutRunnable, (AdFlags.loadTimeoutSeconds * 1000).toLong())
             }
 
-            InterstitialHandle.load(activity, getAdUnit(), AdRequest.Builder().build(), LoadCallback(this, activity, event))
+            InterstitialAd.load(activity, getAdUnit(), AdRequest.Builder().build(), LoadCallback(this, activity, event))
         } catch (e: Exception) {
             canShow = true
             // Before the timer is armed onDismissed would finish nothing, so the flow ends here.
@@ -186,7 +185,7 @@ class InterstitialManager(
     val prefs: LanguagePreferences
         get() = lang
 
-    val loadedAd: InterstitialHandle?
+    val loadedAd: InterstitialAd?
         get() = interstitial
 
     fun updateCounter(value: Int) = saveCounter(value)

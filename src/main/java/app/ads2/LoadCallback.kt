@@ -1,8 +1,8 @@
 package app.ads2
 
-import com.google.android.gms.ads.LoadAdError as AdLoadFailure
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback as AdLoadListener
-import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialHandle
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import com.google.android.gms.internal.ads.jm
 
@@ -17,7 +17,7 @@ class LoadCallback private constructor(
     val owner: Any,
     val argument: Any,
     val tag: String
-) : AdLoadListener() {
+) : InterstitialAdLoadCallback() {
 
     constructor(owner: InterstitialManager, argument: AppActivity, tag: String) : this(0, owner, argument, tag)
 
@@ -27,7 +27,7 @@ class LoadCallback private constructor(
      */
     constructor(argument: jm, tag: String, owner: String) : this(1, owner, argument, tag)
 
-    override fun onAdFailedToLoad(error: AdLoadFailure) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         when (kind) {
             0 -> {
                 val manager = owner as InterstitialManager
@@ -44,10 +44,9 @@ class LoadCallback private constructor(
         }
     }
 
-    override fun onAdLoaded(result: InterstitialHandle) {
+    override fun onAdLoaded(ad: InterstitialAd) {
         when (kind) {
             0 -> {
-                val ad = result as InterstitialHandle
                 val man = owner as InterstitialManager
 
                 man.interstitial = ad
@@ -69,7 +68,6 @@ class LoadCallback private constructor(
             }
 
             else -> {
-                val ad = result as InterstitialHandle
                 (argument as jm).a4(ad, tag, owner as String)
             }
         }

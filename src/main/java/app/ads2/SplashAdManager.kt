@@ -3,15 +3,14 @@ package app.ads2
 import app.common.DelayedTask
 
 import app.activity.AppActivity
-import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialHandle
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.AdRequest
 import app.delegate.TaggedDelegate
 import app.premium.AdConfig
-import app.premium.AdEventListener as ShowCallbacks
+import app.premium.AdEventListener
 import app.common.AppState as AdFlags
 import app.ui.LanguagePreferences
 import app.ui.NetworkConnectivityChecker
-import app.session.MultiAdapter
 
 import android.os.Handler
 import android.os.Looper
@@ -30,7 +29,7 @@ class SplashAdManager(
 
     // --- Internal state ---
     @JvmField // the Java ad listener writes these fields
-    var interstitial: InterstitialHandle? = null
+    var interstitial: InterstitialAd? = null
     /**
      * True means no load is in flight. loadAd sets it to false, and the load callback or a load
      * error sets it back to true.
@@ -115,7 +114,7 @@ class SplashAdManager(
             }
             if (!loadPending) return
             loadPending = false
-            InterstitialHandle.load(activity, adUnitId, AdRequest.Builder().build(), SplashLoadCallback(this, activity))
+            InterstitialAd.load(activity, adUnitId, AdRequest.Builder().build(), SplashLoadCallback(this, activity))
         } catch (e: Exception) {
             loadPending = true
             onTimeout()
@@ -151,7 +150,7 @@ class SplashAdManager(
             }
             val ad = interstitial
             if (ad != null) {
-                ad.fullScreenContentCallback = ShowCallbacks(this, activity, 1)
+                ad.fullScreenContentCallback = AdEventListener(this, activity, 1)
                 callback?.onShowStarting()
                 interstitial?.show(activity)
             } else {

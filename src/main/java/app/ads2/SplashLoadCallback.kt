@@ -1,17 +1,17 @@
 package app.ads2
 
-import com.google.android.gms.ads.LoadAdError as AdLoadFailure
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback as AdLoadListener
-import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialHandle
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import app.activity.AppActivity
 
 class SplashLoadCallback(
     val owner: SplashAdManager,
     val listener: AppActivity
-) : AdLoadListener() {
+) : InterstitialAdLoadCallback() {
 
-    override fun onAdFailedToLoad(error: AdLoadFailure) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         owner.interstitial = null
         // Allows loadAd to try again after a failure.
         owner.loadPending = true
@@ -20,8 +20,7 @@ class SplashLoadCallback(
         owner.onTimeout()
     }
 
-    override fun onAdLoaded(result: InterstitialHandle) {
-        val ad = result as InterstitialHandle
+    override fun onAdLoaded(ad: InterstitialAd) {
         owner.interstitial = ad
         // Allows a new load once this ad is gone. The stored ad itself prevents a duplicate load
         // meanwhile.
