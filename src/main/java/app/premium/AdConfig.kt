@@ -1,7 +1,7 @@
 package app.premium
 
 import app.callbacks.ThrowableHandler
-import com.google.android.ump.ConsentInformation as ConsentState
+import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import tasks.TaggedRunnable
@@ -18,7 +18,7 @@ import android.os.Handler
 import android.os.Looper
 
 class AdConfig(val context: Context) {
-    val consentInfo: ConsentState =
+    val consentInfo: ConsentInformation =
         UserMessagingPlatform.getConsentInformation(context)
 
     fun consentCoroutine(activity: AppActivity, callback: ThrowableHandler) {
@@ -61,7 +61,7 @@ class AdConfig(val context: Context) {
 
     /** A consent form still has to be answered before ads may be requested. */
     fun isConsentRequired(): Boolean =
-        consentInfo.consentStatus == ConsentState.ConsentStatus.REQUIRED
+        consentInfo.consentStatus == ConsentInformation.ConsentStatus.REQUIRED
 
     /**
      * Updates the consent information, shows the consent form when one is required, then hands
