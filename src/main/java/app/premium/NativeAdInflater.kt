@@ -3,7 +3,6 @@ package app.premium
 import app.session.MultiAdapter
 import appcore.CoreApp
 import binding.RootBinding
-import common.ViewFinder
 import configs.ConfigRegistry
 import configvalues.ValueResolver
 import layouts.SplitAdBinding
@@ -23,6 +22,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -35,6 +35,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.lanlevio.languages.text.voice.image.translation.R
 
 val adList = ArrayList<Any>()
 
@@ -49,20 +50,20 @@ fun PlacementConfig.inflateAdView(activity: AppActivity): View {
     // else branch.
     var missingId = 2131362505
     if (StringSearch.contains(adType, "Large", true)) {
-        val x2 = activity.layoutInflater.inflate(2131558532, null, false)
+        val root = activity.layoutInflater.inflate(2131558532, null, false)
         // Every required child has to be present; otherwise the first missing id is reported
-        if (ViewFinder.findChild(x2, 2131361871) as AppCompatImageView? != null) {
-            if (ViewFinder.findChild(x2, 2131361872) as MaterialTextView? != null) {
-                if (ViewFinder.findChild(x2, 2131361873) as MaterialButton? != null) {
-                    if (ViewFinder.findChild(x2, 2131361874) as MaterialTextView? != null) {
-                        if (ViewFinder.findChild(x2, 2131361875) as MediaView? != null) {
+        if (ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.ad_app_icon) != null) {
+            if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_body) != null) {
+                if (ViewBindings.findChildViewById<MaterialButton>(root, R.id.ad_call_to_action) != null) {
+                    if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_headline) != null) {
+                        if (ViewBindings.findChildViewById<MediaView>(root, R.id.ad_media) != null) {
                             // The cast runs after five lookups, so a root of another type throws
                             // ClassCastException instead of the missing-view error.
-                            val layout = x2 as ConstraintLayout
-                            if (ViewFinder.findChild(x2, 2131361880) as MaterialCardView? != null) {
-                                if (ViewFinder.findChild(x2, 2131361903) as Barrier? != null) {
-                                    if (ViewFinder.findChild(x2, 2131362005) as MaterialCardView? != null) {
-                                        if (ViewFinder.findChild(x2, 2131362505) as MaterialTextView? != null) {
+                            val layout = root as ConstraintLayout
+                            if (ViewBindings.findChildViewById<MaterialCardView>(root, R.id.ad_media_card) != null) {
+                                if (ViewBindings.findChildViewById<Barrier>(root, R.id.barrier) != null) {
+                                    if (ViewBindings.findChildViewById<MaterialCardView>(root, R.id.ad_attr_card_shimmer) != null) {
+                                        if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_attribution_shimmer) != null) {
                                             return TaggedBinding(19, layout).getRoot()
                                         }
                                     } else {
@@ -90,22 +91,22 @@ fun PlacementConfig.inflateAdView(activity: AppActivity): View {
             missingId = 2131361871
         }
         // getResourceName throws Resources.NotFoundException if missingId is not a resource id.
-        val resourceName = x2.resources.getResourceName(missingId)
+        val resourceName = root.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
 
     } else if (StringSearch.contains(adType, "Split", true)) {
         // Same pattern as Large. Its last check also has no else, so it falls back to the starting
         // missingId.
-        val x2 = activity.layoutInflater.inflate(2131558536, null, false)
-        if (ViewFinder.findChild(x2, 2131361872) as MaterialTextView? != null) {
-            if (ViewFinder.findChild(x2, 2131361873) as MaterialButton? != null) {
-                if (ViewFinder.findChild(x2, 2131361874) as MaterialTextView? != null) {
-                    if (ViewFinder.findChild(x2, 2131361875) as MediaView? != null) {
-                        val layout = x2 as ConstraintLayout
-                        if (ViewFinder.findChild(x2, 2131361880) as MaterialCardView? != null) {
-                            if (ViewFinder.findChild(x2, 2131361978) as ConstraintLayout? != null) {
-                                if (ViewFinder.findChild(x2, 2131362243) as ShimmerFrameLayout? != null) {
-                                    if (ViewFinder.findChild(x2, 2131362505) as MaterialTextView? != null) {
+        val root = activity.layoutInflater.inflate(2131558536, null, false)
+        if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_body) != null) {
+            if (ViewBindings.findChildViewById<MaterialButton>(root, R.id.ad_call_to_action) != null) {
+                if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_headline) != null) {
+                    if (ViewBindings.findChildViewById<MediaView>(root, R.id.ad_media) != null) {
+                        val layout = root as ConstraintLayout
+                        if (ViewBindings.findChildViewById<MaterialCardView>(root, R.id.ad_media_card) != null) {
+                            if (ViewBindings.findChildViewById<ConstraintLayout>(root, R.id.ad_content) != null) {
+                                if (ViewBindings.findChildViewById<ShimmerFrameLayout>(root, R.id.native_ad_view) != null) {
+                                    if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_attribution_shimmer) != null) {
                                         return MultiAdapter(15, layout).getRoot()
                                     }
                                 } else {
@@ -129,7 +130,7 @@ fun PlacementConfig.inflateAdView(activity: AppActivity): View {
         } else {
             missingId = 2131361872
         }
-        val resourceName = x2.resources.getResourceName(missingId)
+        val resourceName = root.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
     // Small and every other type inflate the same placeholder.
@@ -161,16 +162,16 @@ fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: Nativ
             val binding = activity.layoutInflater.inflate(2131558531, null, false)
             // This starting value covers the first check, which has no else branch.
             var missingId = 2131361871
-            if (ViewFinder.findChild(binding, 2131361871) as ShapeableImageView? != null) {
-                if (ViewFinder.findChild(binding, 2131361872) as MaterialTextView? != null) {
-                    if (ViewFinder.findChild(binding, 2131361873) as MaterialButton? != null) {
-                        if (ViewFinder.findChild(binding, 2131361874) as MaterialTextView? != null) {
-                            if (ViewFinder.findChild(binding, 2131361875) as MediaView? != null) {
+            if (ViewBindings.findChildViewById<ShapeableImageView>(binding, R.id.ad_app_icon) != null) {
+                if (ViewBindings.findChildViewById<MaterialTextView>(binding, R.id.ad_body) != null) {
+                    if (ViewBindings.findChildViewById<MaterialButton>(binding, R.id.ad_call_to_action) != null) {
+                        if (ViewBindings.findChildViewById<MaterialTextView>(binding, R.id.ad_headline) != null) {
+                            if (ViewBindings.findChildViewById<MediaView>(binding, R.id.ad_media) != null) {
                                 val cardView = binding as MaterialCardView
-                                if (ViewFinder.findChild(binding, 2131361903) as Barrier? != null) {
-                                    if (ViewFinder.findChild(binding, 2131362004) as MaterialCardView? != null) {
-                                        if (ViewFinder.findChild(binding, 2131362243) as NativeAdView? != null) {
-                                            if (ViewFinder.findChild(binding, 2131362458) as MaterialTextView? != null) {
+                                if (ViewBindings.findChildViewById<Barrier>(binding, R.id.barrier) != null) {
+                                    if (ViewBindings.findChildViewById<MaterialCardView>(binding, R.id.ad_attr_card) != null) {
+                                        if (ViewBindings.findChildViewById<NativeAdView>(binding, R.id.native_ad_view) != null) {
+                                            if (ViewBindings.findChildViewById<MaterialTextView>(binding, R.id.ad_attribution) != null) {
                                                 return@run MultiAdapter(14, cardView)
                                             }
                                             missingId = 2131362458
@@ -203,15 +204,15 @@ fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: Nativ
             val binding = activity.layoutInflater.inflate(2131558535, null, false)
             // This starting value covers the last check, which has no else branch.
             var missingId = 2131362458
-            if (ViewFinder.findChild(binding, 2131361872) as MaterialTextView? != null) {
-                if (ViewFinder.findChild(binding, 2131361873) as MaterialButton? != null) {
-                    if (ViewFinder.findChild(binding, 2131361874) as MaterialTextView? != null) {
-                        if (ViewFinder.findChild(binding, 2131361875) as MediaView? != null) {
+            if (ViewBindings.findChildViewById<MaterialTextView>(binding, R.id.ad_body) != null) {
+                if (ViewBindings.findChildViewById<MaterialButton>(binding, R.id.ad_call_to_action) != null) {
+                    if (ViewBindings.findChildViewById<MaterialTextView>(binding, R.id.ad_headline) != null) {
+                        if (ViewBindings.findChildViewById<MediaView>(binding, R.id.ad_media) != null) {
                             val cardView = binding as MaterialCardView
-                            if (ViewFinder.findChild(binding, 2131361978) as ConstraintLayout? != null) {
-                                if (ViewFinder.findChild(binding, 2131362004) as MaterialCardView? != null) {
-                                    if (ViewFinder.findChild(binding, 2131362243) as NativeAdView? != null) {
-                                        if (ViewFinder.findChild(binding, 2131362458) as MaterialTextView? != null) {
+                            if (ViewBindings.findChildViewById<ConstraintLayout>(binding, R.id.ad_content) != null) {
+                                if (ViewBindings.findChildViewById<MaterialCardView>(binding, R.id.ad_attr_card) != null) {
+                                    if (ViewBindings.findChildViewById<NativeAdView>(binding, R.id.native_ad_view) != null) {
+                                        if (ViewBindings.findChildViewById<MaterialTextView>(binding, R.id.ad_attribution) != null) {
                                             return@run SplitAdBinding(cardView)
                                         }
                                     } else {
