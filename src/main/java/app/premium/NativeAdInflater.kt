@@ -2,7 +2,6 @@ package app.premium
 
 import app.session.MultiAdapter
 import appcore.CoreApp
-import binding.RootBinding
 import configs.ConfigRegistry
 import configvalues.ValueResolver
 import layouts.SplitAdBinding
@@ -22,6 +21,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -134,7 +134,7 @@ fun PlacementConfig.inflateAdView(activity: AppActivity): View {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
     // Small and every other type inflate the same placeholder.
-    val binding: RootBinding = if (StringSearch.contains(adType, "Small", true)) {
+    val binding: ViewBinding = if (StringSearch.contains(adType, "Small", true)) {
         PlaceholderLayouts.inflate(activity.layoutInflater)
     } else {
         PlaceholderLayouts.inflate(activity.layoutInflater)
@@ -157,7 +157,7 @@ fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: Nativ
     val adType = getStringConfig("${config.configKey}_TYPE", config.defaultType)
     // As in inflateAdView, "Large" takes priority over "Split".
     val isLarge = StringSearch.contains(adType, "Large", true)
-    val inflatedView: RootBinding = when {
+    val inflatedView: ViewBinding = when {
         isLarge -> run {
             val binding = activity.layoutInflater.inflate(2131558531, null, false)
             // This starting value covers the first check, which has no else branch.
