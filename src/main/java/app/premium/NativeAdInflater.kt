@@ -1,8 +1,6 @@
 package app.premium
 
 import app.session.MultiAdapter
-import appcore.CoreApp
-import configs.ConfigRegistry
 import configvalues.ValueResolver
 import layouts.SplitAdBinding
 import placeholders.PlaceholderLayouts
@@ -34,7 +32,9 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
+import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.lanlevio.languages.text.voice.image.translation.R
 
 val adList = ArrayList<Any>()
@@ -348,7 +348,7 @@ fun setTextOrHide(view: TextView?, text: String?) {
 
 fun remoteConfig(key: String): Boolean {
     try {
-        val settings = (CoreApp.getInstance().get(ConfigRegistry::class.java) as ConfigRegistry).get("firebase")
+        val settings = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase")
         return settings.getBoolean(key)
     } catch (e: Exception) {
         // Any failure reads as true.
@@ -360,7 +360,7 @@ fun getLongConfig(key: String,default:Long): Long {
     // An empty key returns -1 without reading config and ignores the default.
     if(key.isEmpty()) return -1
     try {
-        val settings = (CoreApp.getInstance().get(ConfigRegistry::class.java) as ConfigRegistry).get("firebase")
+        val settings = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase")
         // A key set neither remotely nor in the defaults reads 0, so the caller's default applies.
         if (settings.getValue(key).source == FirebaseRemoteConfig.VALUE_SOURCE_STATIC) return default
         return settings.getLong(key)
@@ -372,7 +372,7 @@ fun getLongConfig(key: String,default:Long): Long {
 
 fun getStringConfig(key: String,default:String): String {
     try {
-        val settings = (CoreApp.getInstance().get(ConfigRegistry::class.java) as ConfigRegistry).get("firebase")
+        val settings = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase")
         val handler = settings.handler
         val activated = handler.activatedCache
         // Activated values win over defaults; a missing key reads as empty
