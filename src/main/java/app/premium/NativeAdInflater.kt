@@ -4,7 +4,6 @@ import app.session.MultiAdapter
 import configvalues.ValueResolver
 import layouts.SplitAdBinding
 import placeholders.PlaceholderLayouts
-import text.StringSearch
 import ui.AppActivity
 import views.AdLayouts
 import views.TaggedBinding
@@ -49,7 +48,7 @@ fun PlacementConfig.inflateAdView(activity: AppActivity): View {
     // This starting value is reported when only the last check fails, because that check has no
     // else branch.
     var missingId = 2131362505
-    if (StringSearch.contains(adType, "Large", true)) {
+    if (adType.contains("Large", true)) {
         val root = activity.layoutInflater.inflate(2131558532, null, false)
         // Every required child has to be present; otherwise the first missing id is reported
         if (ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.ad_app_icon) != null) {
@@ -94,7 +93,7 @@ fun PlacementConfig.inflateAdView(activity: AppActivity): View {
         val resourceName = root.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
 
-    } else if (StringSearch.contains(adType, "Split", true)) {
+    } else if (adType.contains("Split", true)) {
         // Same pattern as Large. Its last check also has no else, so it falls back to the starting
         // missingId.
         val root = activity.layoutInflater.inflate(2131558536, null, false)
@@ -134,7 +133,7 @@ fun PlacementConfig.inflateAdView(activity: AppActivity): View {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
     // Small and every other type inflate the same placeholder.
-    val binding: ViewBinding = if (StringSearch.contains(adType, "Small", true)) {
+    val binding: ViewBinding = if (adType.contains("Small", true)) {
         PlaceholderLayouts.inflate(activity.layoutInflater)
     } else {
         PlaceholderLayouts.inflate(activity.layoutInflater)
@@ -156,7 +155,7 @@ fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: Nativ
 
     val adType = getStringConfig("${config.configKey}_TYPE", config.defaultType)
     // As in inflateAdView, "Large" takes priority over "Split".
-    val isLarge = StringSearch.contains(adType, "Large", true)
+    val isLarge = adType.contains("Large", true)
     val inflatedView: ViewBinding = when {
         isLarge -> run {
             val binding = activity.layoutInflater.inflate(2131558531, null, false)
@@ -200,7 +199,7 @@ fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: Nativ
             val resourceName = binding.resources.getResourceName(missingId)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
-        StringSearch.contains(adType, "Split", true) -> run {
+        adType.contains("Split", true) -> run {
             val binding = activity.layoutInflater.inflate(2131558535, null, false)
             // This starting value covers the last check, which has no else branch.
             var missingId = 2131362458
@@ -240,7 +239,7 @@ fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: Nativ
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         // Small and unmatched types share one layout.
-        StringSearch.contains(adType, "Small", true) -> {
+        adType.contains("Small", true) -> {
             AdLayouts.inflate(activity.layoutInflater)
         }
         else -> AdLayouts.inflate(activity.layoutInflater)
