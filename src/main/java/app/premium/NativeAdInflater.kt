@@ -47,9 +47,9 @@ fun PlacementConfig.inflateAdView(activity: AppActivity): View {
     val adType = getStringConfig("${configKey}_TYPE", defaultType)
     // This starting value is reported when only the last check fails, because that check has no
     // else branch.
-    var missingId = 2131362505
+    var missingId = R.id.ad_attribution_shimmer
     if (adType.contains("Large", true)) {
-        val root = activity.layoutInflater.inflate(2131558532, null, false)
+        val root = activity.layoutInflater.inflate(R.layout.native_large_shimmer, null, false)
         // Every required child has to be present; otherwise the first missing id is reported
         if (ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.ad_app_icon) != null) {
             if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_body) != null) {
@@ -66,28 +66,28 @@ fun PlacementConfig.inflateAdView(activity: AppActivity): View {
                                             return TaggedBinding(19, layout).getRoot()
                                         }
                                     } else {
-                                        missingId = 2131362005
+                                        missingId = R.id.ad_attr_card_shimmer
                                     }
                                 } else {
-                                    missingId = 2131361903
+                                    missingId = R.id.barrier
                                 }
                             } else {
-                                missingId = 2131361880
+                                missingId = R.id.ad_media_card
                             }
                         } else {
-                            missingId = 2131361875
+                            missingId = R.id.ad_media
                         }
                     } else {
-                        missingId = 2131361874
+                        missingId = R.id.ad_headline
                     }
                 } else {
-                    missingId = 2131361873
+                    missingId = R.id.ad_call_to_action
                 }
             } else {
-                missingId = 2131361872
+                missingId = R.id.ad_body
             }
         } else {
-            missingId = 2131361871
+            missingId = R.id.ad_app_icon
         }
         // getResourceName throws Resources.NotFoundException if missingId is not a resource id.
         val resourceName = root.resources.getResourceName(missingId)
@@ -96,7 +96,7 @@ fun PlacementConfig.inflateAdView(activity: AppActivity): View {
     } else if (adType.contains("Split", true)) {
         // Same pattern as Large. Its last check also has no else, so it falls back to the starting
         // missingId.
-        val root = activity.layoutInflater.inflate(2131558536, null, false)
+        val root = activity.layoutInflater.inflate(R.layout.native_split_shimmer, null, false)
         if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_body) != null) {
             if (ViewBindings.findChildViewById<MaterialButton>(root, R.id.ad_call_to_action) != null) {
                 if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_headline) != null) {
@@ -109,25 +109,25 @@ fun PlacementConfig.inflateAdView(activity: AppActivity): View {
                                         return MultiAdapter(15, layout).getRoot()
                                     }
                                 } else {
-                                    missingId = 2131362243
+                                    missingId = R.id.native_ad_view
                                 }
                             } else {
-                                missingId = 2131361978
+                                missingId = R.id.ad_content
                             }
                         } else {
-                            missingId = 2131361880
+                            missingId = R.id.ad_media_card
                         }
                     } else {
-                        missingId = 2131361875
+                        missingId = R.id.ad_media
                     }
                 } else {
-                    missingId = 2131361874
+                    missingId = R.id.ad_headline
                 }
             } else {
-                missingId = 2131361873
+                missingId = R.id.ad_call_to_action
             }
         } else {
-            missingId = 2131361872
+            missingId = R.id.ad_body
         }
         val resourceName = root.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -158,9 +158,9 @@ fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: Nativ
     val isLarge = adType.contains("Large", true)
     val inflatedView: ViewBinding = when {
         isLarge -> run {
-            val binding = activity.layoutInflater.inflate(2131558531, null, false)
+            val binding = activity.layoutInflater.inflate(R.layout.native_large, null, false)
             // This starting value covers the first check, which has no else branch.
-            var missingId = 2131361871
+            var missingId = R.id.ad_app_icon
             if (ViewBindings.findChildViewById<ShapeableImageView>(binding, R.id.ad_app_icon) != null) {
                 if (ViewBindings.findChildViewById<MaterialTextView>(binding, R.id.ad_body) != null) {
                     if (ViewBindings.findChildViewById<MaterialButton>(binding, R.id.ad_call_to_action) != null) {
@@ -173,36 +173,36 @@ fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: Nativ
                                             if (ViewBindings.findChildViewById<MaterialTextView>(binding, R.id.ad_attribution) != null) {
                                                 return@run MultiAdapter(14, cardView)
                                             }
-                                            missingId = 2131362458
+                                            missingId = R.id.ad_attribution
                                         } else {
-                                            missingId = 2131362243
+                                            missingId = R.id.native_ad_view
                                         }
                                     } else {
-                                        missingId = 2131362004
+                                        missingId = R.id.ad_attr_card
                                     }
                                 } else {
-                                    missingId = 2131361903
+                                    missingId = R.id.barrier
                                 }
                             } else {
-                                missingId = 2131361875
+                                missingId = R.id.ad_media
                             }
                         } else {
-                            missingId = 2131361874
+                            missingId = R.id.ad_headline
                         }
                     } else {
-                        missingId = 2131361873
+                        missingId = R.id.ad_call_to_action
                     }
                 } else {
-                    missingId = 2131361872
+                    missingId = R.id.ad_body
                 }
             }
             val resourceName = binding.resources.getResourceName(missingId)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         adType.contains("Split", true) -> run {
-            val binding = activity.layoutInflater.inflate(2131558535, null, false)
+            val binding = activity.layoutInflater.inflate(R.layout.native_split, null, false)
             // This starting value covers the last check, which has no else branch.
-            var missingId = 2131362458
+            var missingId = R.id.ad_attribution
             if (ViewBindings.findChildViewById<MaterialTextView>(binding, R.id.ad_body) != null) {
                 if (ViewBindings.findChildViewById<MaterialButton>(binding, R.id.ad_call_to_action) != null) {
                     if (ViewBindings.findChildViewById<MaterialTextView>(binding, R.id.ad_headline) != null) {
@@ -215,25 +215,25 @@ fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: Nativ
                                             return@run SplitAdBinding(cardView)
                                         }
                                     } else {
-                                        missingId = 2131362243
+                                        missingId = R.id.native_ad_view
                                     }
                                 } else {
-                                    missingId = 2131362004
+                                    missingId = R.id.ad_attr_card
                                 }
                             } else {
-                                missingId = 2131361978
+                                missingId = R.id.ad_content
                             }
                         } else {
-                            missingId = 2131361875
+                            missingId = R.id.ad_media
                         }
                     } else {
-                        missingId = 2131361874
+                        missingId = R.id.ad_headline
                     }
                 } else {
-                    missingId = 2131361873
+                    missingId = R.id.ad_call_to_action
                 }
             } else {
-                missingId = 2131361872
+                missingId = R.id.ad_body
             }
             val resourceName = binding.resources.getResourceName(missingId)
             throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -259,21 +259,21 @@ fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: Nativ
 
     // Each lookup may return null. The media view is attached only when both it and the ad view
     // exist.
-    val nativeAdView: NativeAdView? = viewToAdd.findViewById(2131362243)
-    val mediaView: MediaView? = viewToAdd.findViewById(2131361875)
+    val nativeAdView: NativeAdView? = viewToAdd.findViewById(R.id.native_ad_view)
+    val mediaView: MediaView? = viewToAdd.findViewById(R.id.ad_media)
     mediaView?.let {
         nativeAdView?.setMediaView(it)
         it.setOnHierarchyChangeListener(ChildImageAdjuster())
     }
 
     nativeAdView?.let { adView ->
-        val ctaButton: MaterialButton? = adView.findViewById(2131361873)
+        val ctaButton: MaterialButton? = adView.findViewById(R.id.ad_call_to_action)
         // The card, decorative card and badge are searched from the root; the button and icon are
         // searched inside the ad view.
-        val card: MaterialCardView? = viewToAdd.findViewById(2131361867)
-        val decorativeCard: MaterialCardView? = viewToAdd.findViewById(2131362004)
-        val adBadge: MaterialTextView? = viewToAdd.findViewById(2131362458)
-        val iconView: ShapeableImageView? = adView.findViewById(2131361871)
+        val card: MaterialCardView? = viewToAdd.findViewById(R.id.ad_card)
+        val decorativeCard: MaterialCardView? = viewToAdd.findViewById(R.id.ad_attr_card)
+        val adBadge: MaterialTextView? = viewToAdd.findViewById(R.id.ad_attribution)
+        val iconView: ShapeableImageView? = adView.findViewById(R.id.ad_app_icon)
 
         // All three settings share one try, so one bad colour string skips the settings after it.
         try {
@@ -292,7 +292,7 @@ fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: Nativ
         (getStringConfig("AD_ATTR_BG_COLOR","#FE7815")))
         adBadge.setTextColor(Color.parseColor(getStringConfig
         ("AD_ATTR_TEXT_COLOR","#FFFFFF")))
-        val titleView: MaterialTextView? = adView.findViewById(2131361874)
+        val titleView: MaterialTextView? = adView.findViewById(R.id.ad_headline)
         // let runs even on null. setTextOrHide ignores null, and the headline view is then
         // registered as null.
         titleView.let {
@@ -300,7 +300,7 @@ fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: Nativ
             adView.headlineView = it
         }
 
-        val bodyView: MaterialTextView? = adView.findViewById(2131361872)
+        val bodyView: MaterialTextView? = adView.findViewById(R.id.ad_body)
         bodyView.let {
             setTextOrHide(it, nativeAd.body)
             adView.bodyView = it
