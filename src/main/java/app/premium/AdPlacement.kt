@@ -21,6 +21,3 @@ enum class AdPlacement(val defaultType: String) {
     val key: String get() = name
     val configKey: String get() = name
 }
-
-// The placement under the name the native-ad inflater gives it.
-typealias PlacementConfig = AdPlacement

@@ -42,7 +42,7 @@ val adList = ArrayList<Any>()
  * Chooses a layout by a case-insensitive substring of the configured type. "Large" is tested
  * before "Split", so a type containing both inflates the Large layout.
  */
-fun PlacementConfig.inflateAdView(activity: AppActivity): View {
+fun AdPlacement.inflateAdView(activity: AppActivity): View {
     // The key is configKey plus "_TYPE". An empty or unreadable value falls back to defaultType.
     val adType = getStringConfig("${configKey}_TYPE", defaultType)
     // This starting value is reported when only the last check fails, because that check has no
@@ -141,7 +141,7 @@ fun PlacementConfig.inflateAdView(activity: AppActivity): View {
     return binding.getRoot()
 }
 
-fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: NativeAd?, config: PlacementConfig) {
+fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: NativeAd?, config: AdPlacement) {
 
     // A null activity or ad hides the frame and leaves its children untouched.
     activity ?: run {
