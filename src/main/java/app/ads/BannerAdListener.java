@@ -6,6 +6,7 @@ import W3.j4_2;
 
 import android.app.Activity;
 import android.os.RemoteException;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -80,8 +81,8 @@ public final class BannerAdListener extends AdListener {
                 } else {
                     final LinearLayout linearLayout = (LinearLayout) container;
                     linearLayout.removeAllViews();
-                    // 8 is View.GONE, so the failed banner takes no space.
-                    linearLayout.setVisibility(8);
+                    // The failed banner takes no space.
+                    linearLayout.setVisibility(View.GONE);
                     return;
                 }
             default:
