@@ -1,7 +1,7 @@
 package nativead
 
 import android.content.Context
-import utils.EventLogger
+import app.ui.logAnalyticsEvent
 
 class NativeAdTracker(val mContext: Context) {
     var tracker: J0.a_2? = null
@@ -19,7 +19,7 @@ class NativeAdTracker(val mContext: Context) {
         // An empty screen name logs nothing.
         if (fromScreen.isNotEmpty()) {
             val event: String = "${this.fromScreen}_${screenSuffix}_Show"
-            EventLogger.logEvent(mContext, event)
+            mContext.logAnalyticsEvent(event)
         }
     }
 }
