@@ -7,7 +7,7 @@ import recycler.BaseViewHolder;
 import com.google.android.material.card.MaterialCardView;
 
 import app.ui.ClickAction;
-import registration.RegistrationManager;
+import app.databinding.ItemLanguageBinding;
 
 /**
  * Clicks on the card view at Z go to ClickAction variant 1 with this holder and the adapter,
@@ -16,9 +16,9 @@ import registration.RegistrationManager;
 public final class CardViewHolder extends BaseViewHolder {
    public final LanguageAdapter adapter;
 
-   public final RegistrationManager binding;
+   public final ItemLanguageBinding binding;
 
-   public CardViewHolder( LanguageAdapter adapter, RegistrationManager binding) {
+   public CardViewHolder( LanguageAdapter adapter, ItemLanguageBinding binding) {
       super((ConstraintLayout)binding.Y);
       this.adapter = adapter;
       this.binding = binding;

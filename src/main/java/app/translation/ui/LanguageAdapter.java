@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import app.dictionary.PhraseActionListener;
 import app.translation.SelectedLanguage;
-import registration.RegistrationManager;
+import app.databinding.ItemLanguageBinding;
 
 /**
  * The rows of a language list: each language's name, marked when it is the selected one (by code,
@@ -91,7 +91,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<CardViewHolder> 
     @NonNull
     @Override
     public CardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new CardViewHolder(this, RegistrationManager.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new CardViewHolder(this, ItemLanguageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override

@@ -1,4 +1,4 @@
-package registration;
+package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +10,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.lanlevio.languages.text.voice.image.translation.R;
 
 /**
- * Binding of item_language, a row of the language list, under the shrunk build's merged name: Y the
- * row root, Z its card.
+ * Binding of item_language, a row of the language list: Y the row root, Z its card.
  */
-public final class RegistrationManager implements ViewBinding {
+public final class ItemLanguageBinding implements ViewBinding {
     public final Object Y;
     public final Object Z;
 
-    public RegistrationManager(Object Y, Object Z) {
+    public ItemLanguageBinding(Object Y, Object Z) {
         this.Y = Y;
         this.Z = Z;
     }
@@ -27,7 +26,7 @@ public final class RegistrationManager implements ViewBinding {
         return (View) Y;
     }
 
-    public static RegistrationManager inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemLanguageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_language, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -35,7 +34,7 @@ public final class RegistrationManager implements ViewBinding {
         return bind(root);
     }
 
-    public static RegistrationManager bind(View rootView) {
+    public static ItemLanguageBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.itemCard;
@@ -43,7 +42,7 @@ public final class RegistrationManager implements ViewBinding {
             if (itemCard == null) {
                 break missingId;
             }
-            return new RegistrationManager((ConstraintLayout) rootView, itemCard);
+            return new ItemLanguageBinding((ConstraintLayout) rootView, itemCard);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
