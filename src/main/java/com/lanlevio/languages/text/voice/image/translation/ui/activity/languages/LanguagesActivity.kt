@@ -35,7 +35,7 @@ import com.lanlevio.languages.text.voice.image.translation.ui.activity.OnBoardin
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOf
-import state.IntegrityServiceHost
+import state.TranslationState
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -101,7 +101,7 @@ class LanguagesActivity : AppActivity(), PhraseActionListener {
                 // when it resumes, before the database insert finishes.
                 preferences.setFromLanguage(selectedLanguage.langCode)
                 // The translation screen translates again with the new language when it resumes.
-                IntegrityServiceHost.pendingTranslate = true
+                TranslationState.pendingTranslate = true
                 finish()
             }
 
@@ -112,7 +112,7 @@ class LanguagesActivity : AppActivity(), PhraseActionListener {
                     }
                 }
                 preferences.setToLanguage(selectedLanguage.langCode)
-                IntegrityServiceHost.pendingTranslate = true
+                TranslationState.pendingTranslate = true
                 finish()
             }
 

@@ -23,7 +23,7 @@ import databinding.ActivityTranslateBinding
 import app.shared.SharedTranslationHolder
 import kotlinx.coroutines.launch
 import speech.SpeakCallback
-import state.IntegrityServiceHost
+import state.TranslationState
 import app.runnables.TranslateTextRunnable as PostedAction
 import app.translation.TranslateNavHandler as ActivityClickHandler
 import app.translation.ObserveTranslationCoroutine
@@ -85,7 +85,7 @@ class TranslateActivity : BaseAdActivity() {
     override fun initViews() {
         // The pending flag is cleared before finishing so onResume of another instance does not
         // rerun the translation.
-        IntegrityServiceHost.pendingTranslate = false
+        TranslationState.pendingTranslate = false
         // Coming from the image crop flow, the camera screen is brought back to the top before
         // this screen closes; otherwise it just closes.
         if (fromCropImage) {
@@ -184,7 +184,7 @@ class TranslateActivity : BaseAdActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // A new screen translates on its own start; a request left from another screen is stale.
-        IntegrityServiceHost.pendingTranslate = false
+        TranslationState.pendingTranslate = false
 
         // All flags keep their false defaults when the activity is started without extras.
         intent?.extras?.let { bundle ->
@@ -302,8 +302,8 @@ class TranslateActivity : BaseAdActivity() {
 
         // The flag is cleared before the check so a translation runs once per request even if
         // onResume repeats.
-        if (IntegrityServiceHost.pendingTranslate) {
-            IntegrityServiceHost.pendingTranslate = false
+        if (TranslationState.pendingTranslate) {
+            TranslationState.pendingTranslate = false
             checkNetworkAndRun()
         }
     }
