@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import banner.AdBannerController
+import app.ads.AdsHelper
 import callbacks.AdLoadCallback
 import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.doamin.models.TranslationModelModel
@@ -200,7 +200,7 @@ class TranslateActivity : BaseAdActivity() {
 
         val b = binding
         if (NativeAdFlagLoader.isEnabled("TRANSLATE_COLLAPSABLE_AD_V11")) {
-            val bannerAd = collapsableBannerAd.get() as AdBannerController
+            val bannerAd = collapsableBannerAd.get() as AdsHelper
             bannerAd.loadCollapsableBanner(hostActivity, b.adContainer, "TRANS")
         } else {
             b.adContainer.visibility = View.GONE
