@@ -26,7 +26,7 @@ class AdManager(
 
     @JvmField // the Java ad listener clears it
     var loadedAd: AppOpenAd? = null
-    var interstitialAd: TaggedDelegate? = null
+    var loadingDialog: TaggedDelegate? = null
     var loadRequested = true
     val adUnitId = "ca-app-pub-0000000000000000/0000000000"
 
@@ -37,8 +37,8 @@ class AdManager(
 
     fun dismissAd(context: Activity?) {
         try {
-            interstitialAd?.dismissDialog(context)
-            interstitialAd = null
+            loadingDialog?.dismissDialog(context)
+            loadingDialog = null
         } catch (_: Exception) {
 
         }
@@ -119,9 +119,9 @@ class AdManager(
         try {
             if (!myPref.isPurchased() && AdFlags.adsEnabled && consent.canRequestAds() && internetController.isOnline()) {
                 if (AdFlags.showLoadingDialog) {
-                    interstitialAd = TaggedDelegate(context)
+                    loadingDialog = TaggedDelegate(context)
 
-                    interstitialAd?.showDialog(context)
+                    loadingDialog?.showDialog(context)
                     // Give up waiting for the ad after ten seconds.
                     timeoutTask = ActivityRunnable(this, context, 1)
                     showPending = true
@@ -155,15 +155,15 @@ class AdManager(
                 if (!AdFlags.isOtherAdShowing && !AdFlags.isAdShowing && AdFlags.appOpenEnabled) {
                     (AppClass.appContext as? AppClass)?.currentActivity?.let { activity ->
                         if (loadedAd != null) {
-                            interstitialAd = TaggedDelegate(activity)
+                            loadingDialog = TaggedDelegate(activity)
 
-                            interstitialAd?.showDialog(activity)
+                            loadingDialog?.showDialog(activity)
 
                             // The loading dialog shows for a second, then the loaded ad.
                             Handler(Looper.getMainLooper()).postDelayed({
                                 try {
-                                    interstitialAd?.dismissDialog(activity)
-                                    interstitialAd = null
+                                    loadingDialog?.dismissDialog(activity)
+                                    loadingDialog = null
                                 } catch (_: Exception) {
                                 }
                                 showLoadedAd(activity)
