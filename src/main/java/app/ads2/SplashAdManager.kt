@@ -41,7 +41,7 @@ class SplashAdManager(
     var disabled: Boolean = false
     val handler = Handler(Looper.getMainLooper())
     var timeoutRunnable: SplashTimeoutTask? = null
-    var adSession: TaggedDelegate? = null
+    var loadingDialog: TaggedDelegate? = null
 
     val adUnitId = "ca-app-pub-0000000000000000/0000000008"
 
@@ -66,8 +66,8 @@ class SplashAdManager(
         try {
             callback?.onShowStarting()
 
-            adSession = TaggedDelegate(activity)
-            adSession?.showDialog(activity)
+            loadingDialog = TaggedDelegate(activity)
+            loadingDialog?.showDialog(activity)
 
             // Waits 1000 ms behind the loading dialog before the delayed task continues.
             handler.postDelayed(DelayedTask(25, this, activity), 1000L)
@@ -96,8 +96,8 @@ class SplashAdManager(
 
     fun closeSession(activity: AppActivity) {
         try {
-            adSession?.dismissDialog(activity)
-            adSession = null
+            loadingDialog?.dismissDialog(activity)
+            loadingDialog = null
         } catch (e: Exception) {
         }
     }
