@@ -158,19 +158,19 @@ fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: Nativ
     val isLarge = adType.contains("Large", true)
     val inflatedView: ViewBinding = when {
         isLarge -> run {
-            val binding = activity.layoutInflater.inflate(R.layout.native_large, null, false)
+            val root = activity.layoutInflater.inflate(R.layout.native_large, null, false)
             // This starting value covers the first check, which has no else branch.
             var missingId = R.id.ad_app_icon
-            if (ViewBindings.findChildViewById<ShapeableImageView>(binding, R.id.ad_app_icon) != null) {
-                if (ViewBindings.findChildViewById<MaterialTextView>(binding, R.id.ad_body) != null) {
-                    if (ViewBindings.findChildViewById<MaterialButton>(binding, R.id.ad_call_to_action) != null) {
-                        if (ViewBindings.findChildViewById<MaterialTextView>(binding, R.id.ad_headline) != null) {
-                            if (ViewBindings.findChildViewById<MediaView>(binding, R.id.ad_media) != null) {
-                                val cardView = binding as MaterialCardView
-                                if (ViewBindings.findChildViewById<Barrier>(binding, R.id.barrier) != null) {
-                                    if (ViewBindings.findChildViewById<MaterialCardView>(binding, R.id.ad_attr_card) != null) {
-                                        if (ViewBindings.findChildViewById<NativeAdView>(binding, R.id.native_ad_view) != null) {
-                                            if (ViewBindings.findChildViewById<MaterialTextView>(binding, R.id.ad_attribution) != null) {
+            if (ViewBindings.findChildViewById<ShapeableImageView>(root, R.id.ad_app_icon) != null) {
+                if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_body) != null) {
+                    if (ViewBindings.findChildViewById<MaterialButton>(root, R.id.ad_call_to_action) != null) {
+                        if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_headline) != null) {
+                            if (ViewBindings.findChildViewById<MediaView>(root, R.id.ad_media) != null) {
+                                val cardView = root as MaterialCardView
+                                if (ViewBindings.findChildViewById<Barrier>(root, R.id.barrier) != null) {
+                                    if (ViewBindings.findChildViewById<MaterialCardView>(root, R.id.ad_attr_card) != null) {
+                                        if (ViewBindings.findChildViewById<NativeAdView>(root, R.id.native_ad_view) != null) {
+                                            if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_attribution) != null) {
                                                 return@run MultiAdapter(14, cardView)
                                             }
                                             missingId = R.id.ad_attribution
@@ -196,22 +196,22 @@ fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: Nativ
                     missingId = R.id.ad_body
                 }
             }
-            val resourceName = binding.resources.getResourceName(missingId)
+            val resourceName = root.resources.getResourceName(missingId)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         adType.contains("Split", true) -> run {
-            val binding = activity.layoutInflater.inflate(R.layout.native_split, null, false)
+            val root = activity.layoutInflater.inflate(R.layout.native_split, null, false)
             // This starting value covers the last check, which has no else branch.
             var missingId = R.id.ad_attribution
-            if (ViewBindings.findChildViewById<MaterialTextView>(binding, R.id.ad_body) != null) {
-                if (ViewBindings.findChildViewById<MaterialButton>(binding, R.id.ad_call_to_action) != null) {
-                    if (ViewBindings.findChildViewById<MaterialTextView>(binding, R.id.ad_headline) != null) {
-                        if (ViewBindings.findChildViewById<MediaView>(binding, R.id.ad_media) != null) {
-                            val cardView = binding as MaterialCardView
-                            if (ViewBindings.findChildViewById<ConstraintLayout>(binding, R.id.ad_content) != null) {
-                                if (ViewBindings.findChildViewById<MaterialCardView>(binding, R.id.ad_attr_card) != null) {
-                                    if (ViewBindings.findChildViewById<NativeAdView>(binding, R.id.native_ad_view) != null) {
-                                        if (ViewBindings.findChildViewById<MaterialTextView>(binding, R.id.ad_attribution) != null) {
+            if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_body) != null) {
+                if (ViewBindings.findChildViewById<MaterialButton>(root, R.id.ad_call_to_action) != null) {
+                    if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_headline) != null) {
+                        if (ViewBindings.findChildViewById<MediaView>(root, R.id.ad_media) != null) {
+                            val cardView = root as MaterialCardView
+                            if (ViewBindings.findChildViewById<ConstraintLayout>(root, R.id.ad_content) != null) {
+                                if (ViewBindings.findChildViewById<MaterialCardView>(root, R.id.ad_attr_card) != null) {
+                                    if (ViewBindings.findChildViewById<NativeAdView>(root, R.id.native_ad_view) != null) {
+                                        if (ViewBindings.findChildViewById<MaterialTextView>(root, R.id.ad_attribution) != null) {
                                             return@run SplitAdBinding(cardView)
                                         }
                                     } else {
@@ -235,7 +235,7 @@ fun populateNativeAd(activity: Activity?, adFrame: LinearLayout, nativeAd: Nativ
             } else {
                 missingId = R.id.ad_body
             }
-            val resourceName = binding.resources.getResourceName(missingId)
+            val resourceName = root.resources.getResourceName(missingId)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
         // Small and unmatched types share one layout.
