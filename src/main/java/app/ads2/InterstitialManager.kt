@@ -28,7 +28,7 @@ class InterstitialManager(
     val internet: NetworkConnectivityChecker,
     val lang: LanguagePreferences,
     val premium: AdConfig,
-    val prefManager: SplashAdManager
+    val splashAdManager: SplashAdManager
 ) {
 
     // --- Public configuration fields ---
@@ -180,7 +180,7 @@ class InterstitialManager(
         }
 
     val config: SplashAdManager
-        get() = prefManager
+        get() = splashAdManager
 
     val prefs: LanguagePreferences
         get() = lang
