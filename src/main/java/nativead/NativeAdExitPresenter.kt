@@ -43,7 +43,7 @@ class NativeAdExitPresenter(
         // Ad-free users and disabled placements get a hidden frame.
         if (cache != null && AdNativeInflater.isEnabled(adType.key) && !pref.isAdFree()) {
             cache?.let { entry ->
-                val bc = entry.cache
+                val adCache = entry.cache
                 // With no ad held, starts a load unless one is already in flight. With an ad held,
                 // shows it in adFrame instead of reloading.
                 if (adReady) {
@@ -51,11 +51,11 @@ class NativeAdExitPresenter(
                     if (ad == null) {
                         if (!adLoading) {
                             adLoading = true
-                            bc.setListener(ExitLoadCallback(this))
-                            bc.load(mContext, adFrame, adType,
+                            adCache.setListener(ExitLoadCallback(this))
+                            adCache.load(mContext, adFrame, adType,
                                 AdLoadCallback(
                                     this,
-                                    bc
+                                    adCache
                                 )
                             )
                         }

@@ -65,12 +65,12 @@ class NativeAdPresenter(
             // adReady gates showAdIfReady and is cleared again in onDestroy.
             adReady = true
             // index of the shared cache for this placement, created on first use
-            var key = -1
+            var index = -1
             // return@run stops at the first entry whose key matches this placement.
             run {
                 AdNativeInflater.adCaches.forEachIndexed { i, e ->
                     if (e.key == this.adType.key) {
-                        key = i
+                        index = i
                         return@run
                     }
                 }
@@ -78,7 +78,7 @@ class NativeAdPresenter(
 
             // No entry yet, so one is added; later presenters with the same placement reuse it.
             // The new entry's index is size - 1.
-            if (key == -1) {
+            if (index == -1) {
                 AdNativeInflater.adCaches.add(
                     AdCacheEntry(
                         NativeAdCache(
@@ -89,13 +89,13 @@ class NativeAdPresenter(
                         this.adType.key
                     )
                 )
-                key = AdNativeInflater.adCaches.size-1
+                index = AdNativeInflater.adCaches.size-1
             }
-            if (key == -1) {
+            if (index == -1) {
                 hideAdFrame()
                 return
             }
-            cache = AdNativeInflater.adCaches[key]
+            cache = AdNativeInflater.adCaches[index]
             showAdIfReady()
         } else {
             hideAdFrame()
@@ -106,17 +106,17 @@ class NativeAdPresenter(
         // Ad-free users and disabled placements get a hidden frame instead of a load.
         if (cache != null && AdNativeInflater.isEnabled(adType.key) && !pref.isAdFree()) {
             cache?.let { entry ->
-                val bc = entry.cache
+                val adCache = entry.cache
                 // Loads at most once at a time. It skips loading when an ad is already held or one
                 // is in flight; the load callback clears adLoading.
                 if (adReady && nativeAd == null) {
                     if (!adLoading) {
                         adLoading = true
-                        bc.setListener(PresenterListener(11, this))
-                        bc.load(mContext, adFrame, adType,
+                        adCache.setListener(PresenterListener(11, this))
+                        adCache.load(mContext, adFrame, adType,
                             AdLoadCallback(
                                 this,
-                                bc
+                                adCache
                             )
                         )
                     }
