@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 suspend fun requestConsent(manager: AdConfig,activity: AppActivity): String =
     suspendCancellableCoroutine { continuation ->
         val params = ConsentRequestParameters.Builder().build()
-        val s = manager.consentInfo
+        val consentInfo = manager.consentInfo
         val success = TaggedListener(
             manager,
             continuation,
@@ -23,5 +23,5 @@ suspend fun requestConsent(manager: AdConfig,activity: AppActivity): String =
         val failure = MultiAdapter(9, continuation)
         // The coroutine stays suspended until the success or failure listener resumes the
         // continuation.
-        s.requestConsentInfoUpdate(activity, params, success, failure)
+        consentInfo.requestConsentInfoUpdate(activity, params, success, failure)
     }
