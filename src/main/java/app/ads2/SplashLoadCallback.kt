@@ -8,7 +8,7 @@ import app.activity.AppActivity
 
 class SplashLoadCallback(
     val owner: SplashAdManager,
-    val listener: AppActivity
+    val activity: AppActivity
 ) : InterstitialAdLoadCallback() {
 
     override fun onAdFailedToLoad(error: LoadAdError) {
@@ -29,7 +29,7 @@ class SplashLoadCallback(
         // a later requestShow.
         if (owner.timeoutActive) {
             owner.cancelTimeout()
-            owner.showIfAllowed(listener)
+            owner.showIfAllowed(activity)
         }
     }
 }
