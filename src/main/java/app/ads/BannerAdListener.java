@@ -38,12 +38,12 @@ public final class BannerAdListener extends AdListener {
      * In mode 0 the helper doubles as the lock field, so casts in mode 0 branches rely on this
      * constructor.
      */
-    public BannerAdListener(AdsHelper adsHelper, AdView adView, LinearLayout liner) {
+    public BannerAdListener(AdsHelper adsHelper, AdView adView, LinearLayout layout) {
         super();
         mode = 0;
         lock = adsHelper;
         delegate = adView;
-        container = liner;
+        container = layout;
     }
 
     @Override
