@@ -47,23 +47,23 @@ class LoadCallback private constructor(
     override fun onAdLoaded(ad: InterstitialAd) {
         when (kind) {
             0 -> {
-                val man = owner as InterstitialManager
+                val manager = owner as InterstitialManager
 
-                man.interstitial = ad
-                man.canShow = true
+                manager.interstitial = ad
+                manager.canShow = true
                 // Shows only if the timeout has not fired yet. Once it has, the ad stays stored
                 // but is not shown from here.
-                if (man.timerActive) {
-                    val ac = argument as AppActivity
-                    man.dismissAd(ac)
+                if (manager.timerActive) {
+                    val activity = argument as AppActivity
+                    manager.dismissAd(activity)
                     // Cancels the timeout before showing, so the timeout task cannot close the
                     // flow while the ad is up.
                     try {
-                        man.timerActive = false
-                        man.timeoutHandler.removeCallbacks(man.timeoutRunnable)
+                        manager.timerActive = false
+                        manager.timeoutHandler.removeCallbacks(manager.timeoutRunnable)
                     } catch (e: Exception) {
                     }
-                    man.showFallback(ac, tag)
+                    manager.showFallback(activity, tag)
                 }
             }
 
