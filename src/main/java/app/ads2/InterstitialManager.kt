@@ -99,11 +99,11 @@ class InterstitialManager(
         editor.apply()
     }
 
-    fun showFallback(ctx: AppActivity, raw: String) {
+    fun showFallback(ctx: AppActivity, event: String) {
         try {
             val ad = interstitial
             if (ad != null && !AdFlags.adShowing && !AdFlags.adsBlocked) {
-                ad.fullScreenContentCallback = InterstitialShowCallback(this, ctx, raw)
+                ad.fullScreenContentCallback = InterstitialShowCallback(this, ctx, event)
                 interstitial?.show(ctx)
                 // Resets the slot's counter to 0 after a show, unless the slot has an empty
                 // counter key.
@@ -114,18 +114,18 @@ class InterstitialManager(
         }
     }
 
-    fun showAd(ctx: AppActivity, raw: String) {
+    fun showAd(ctx: AppActivity, event: String) {
         if (AdFlags.showLoadingDialog) {
             try {
                 val dialog = TaggedDelegate(ctx)
                 dialog.showDialog(ctx)
                 // Keeps the loading dialog up for 1000 ms before the delayed task continues.
-                handler.postDelayed(DialogDelayTask(this, ctx, raw, dialog, 1), 1000L);
+                handler.postDelayed(DialogDelayTask(this, ctx, event, dialog, 1), 1000L);
             } catch (e: Exception) {
-                showFallback(ctx, raw)
+                showFallback(ctx, event)
             }
         } else {
-            showFallback(ctx, raw)
+            showFallback(ctx, event)
         }
     }
 
