@@ -1,8 +1,6 @@
 package ads
 
-// The native-ad presenters' names for the consent manager and the native-ad helpers.
+// The native-ad presenters' name for the consent manager, and the translate screen's for the native-ad helpers.
 typealias ConsentManager = app.premium.AdConfig
-
-typealias AdNativeInflater = app.premium.AdUtils
 
 typealias NativeAdFlagLoader = app.premium.AdUtils

@@ -1,6 +1,6 @@
 package nativead
 
-import ads.AdNativeInflater
+import app.premium.AdUtils
 import app.premium.AdPlacement
 import ads.ConsentManager
 import android.view.View
@@ -41,7 +41,7 @@ class NativeAdExitPresenter(
      */
     fun loadExitAd() {
         // Ad-free users and disabled placements get a hidden frame.
-        if (cache != null && AdNativeInflater.isEnabled(adType.key) && !pref.isAdFree()) {
+        if (cache != null && AdUtils.isEnabled(adType.key) && !pref.isAdFree()) {
             cache?.let { entry ->
                 val adCache = entry.cache
                 // With no ad held, starts a load unless one is already in flight. With an ad held,
@@ -61,7 +61,7 @@ class NativeAdExitPresenter(
                         }
                     } else {
                         adFrame?.let { frame ->
-                            AdNativeInflater.showNativeAd(
+                            AdUtils.showNativeAd(
                                 mContext,
                                 frame,
                                 ad, AdPlacement.EXIT_NATIVE)

@@ -1,6 +1,6 @@
 package nativead
 
-import ads.AdNativeInflater
+import app.premium.AdUtils
 import app.premium.AdPlacement
 import ads.ConsentManager
 import app.premium.DoneCallback
@@ -58,17 +58,17 @@ class NativeAdPresenter(
         }
         this.adType = adType
         lifecycle.addObserver(this)
-        if (AdNativeInflater.isEnabled(adType.key)) {
+        if (AdUtils.isEnabled(adType.key)) {
             this.fromScreen = fromScreen
             adFrame.removeAllViews()
-            adFrame.addView(AdNativeInflater.createLoadingView(this.adType, activity))
+            adFrame.addView(AdUtils.createLoadingView(this.adType, activity))
             // adReady gates showAdIfReady and is cleared again in onDestroy.
             adReady = true
             // index of the shared cache for this placement, created on first use
             var index = -1
             // return@run stops at the first entry whose key matches this placement.
             run {
-                AdNativeInflater.adCaches.forEachIndexed { i, e ->
+                AdUtils.nativeAdHolders.forEachIndexed { i, e ->
                     if (e.key == this.adType.key) {
                         index = i
                         return@run
@@ -79,7 +79,7 @@ class NativeAdPresenter(
             // No entry yet, so one is added; later presenters with the same placement reuse it.
             // The new entry's index is size - 1.
             if (index == -1) {
-                AdNativeInflater.adCaches.add(
+                AdUtils.nativeAdHolders.add(
                     AdCacheEntry(
                         NativeAdCache(
                             mConsent,
@@ -89,13 +89,13 @@ class NativeAdPresenter(
                         this.adType.key
                     )
                 )
-                index = AdNativeInflater.adCaches.size-1
+                index = AdUtils.nativeAdHolders.size-1
             }
             if (index == -1) {
                 hideAdFrame()
                 return
             }
-            cache = AdNativeInflater.adCaches[index]
+            cache = AdUtils.nativeAdHolders[index]
             showAdIfReady()
         } else {
             hideAdFrame()
@@ -104,7 +104,7 @@ class NativeAdPresenter(
 
     fun showAdIfReady() {
         // Ad-free users and disabled placements get a hidden frame instead of a load.
-        if (cache != null && AdNativeInflater.isEnabled(adType.key) && !pref.isAdFree()) {
+        if (cache != null && AdUtils.isEnabled(adType.key) && !pref.isAdFree()) {
             cache?.let { entry ->
                 val adCache = entry.cache
                 // Loads at most once at a time. It skips loading when an ad is already held or one

@@ -28,10 +28,6 @@ object AdUtils {
     val nativeAdHolders: ArrayList<AdCacheEntry>
         get() = adList as ArrayList<AdCacheEntry>
 
-    /** The presenters' name for the shared native ads. */
-    val adCaches: ArrayList<AdCacheEntry>
-        get() = nativeAdHolders
-
     /** The placeholder a presenter shows while its ad loads; the presenters hold the screen as an Activity. */
     fun createLoadingView(placement: AdPlacement, activity: Activity): View =
         placement.inflateAdView(activity as AppActivity)
