@@ -2,7 +2,7 @@ package nativead
 
 import app.premium.AdUtils
 import app.premium.AdPlacement
-import ads.ConsentManager
+import app.premium.AdConfig
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -14,7 +14,7 @@ import app.ui.LanguagePreferences
 import app.ui.NetworkConnectivityChecker
 
 class NativeAdExitPresenter(
-    val mConsent: ConsentManager,
+    val mConsent: AdConfig,
     val net: NetworkConnectivityChecker,
     val pref: LanguagePreferences
 ) : DefaultLifecycleObserver {

@@ -2,7 +2,7 @@ package nativead
 
 import app.premium.AdUtils
 import app.premium.AdPlacement
-import ads.ConsentManager
+import app.premium.AdConfig
 import app.premium.DoneCallback
 import android.view.View
 import android.widget.LinearLayout
@@ -16,7 +16,7 @@ import app.ui.LanguagePreferences
 import app.ui.NetworkConnectivityChecker
 
 class NativeAdPresenter(
-    val mConsent: ConsentManager,
+    val mConsent: AdConfig,
     val net: NetworkConnectivityChecker,
     val pref: LanguagePreferences
 ) : DefaultLifecycleObserver {

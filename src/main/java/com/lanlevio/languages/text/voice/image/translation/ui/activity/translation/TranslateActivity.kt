@@ -2,7 +2,7 @@ package com.lanlevio.languages.text.voice.image.translation.ui.activity.translat
 
 import app.premium.AdConfig
 import app.premium.AdPlacement
-import ads.NativeAdFlagLoader
+import app.premium.AdUtils
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -199,7 +199,7 @@ class TranslateActivity : BaseAdActivity() {
         }
 
         val b = binding
-        if (NativeAdFlagLoader.isEnabled("TRANSLATE_COLLAPSABLE_AD_V11")) {
+        if (AdUtils.isEnabled("TRANSLATE_COLLAPSABLE_AD_V11")) {
             val bannerAd = collapsableBannerAd.get() as AdsHelper
             bannerAd.loadCollapsableBanner(hostActivity, b.adContainer, "TRANS")
         } else {
