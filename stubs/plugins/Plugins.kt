@@ -3,7 +3,7 @@
 // by, and the handler lambdas they register (plain classes here: a registered handler is only stored).
 package plugins
 
-import app.http.PluginHook
+import io.ktor.client.plugins.api.ClientHook
 import io.ktor.client.HttpClient
 import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
@@ -14,16 +14,16 @@ object PluginDefaults {
 
 /** ClientHook stand-ins: installing one does nothing. */
 object PluginHooks {
-    private class Hook : PluginHook {
+    private class Hook : ClientHook<Any> {
         override fun install(client: HttpClient, handler: Any) {}
     }
 
-    val SEND: PluginHook = Hook()
-    val RESPONSE: PluginHook = Hook()
-    val REQUEST: PluginHook = Hook()
-    val REQUEST_ERROR: PluginHook = Hook()
-    val RECEIVE_ERROR: PluginHook = Hook()
-    val SETUP: PluginHook = Hook()
+    val SEND: ClientHook<Any> = Hook()
+    val RESPONSE: ClientHook<Any> = Hook()
+    val REQUEST: ClientHook<Any> = Hook()
+    val REQUEST_ERROR: ClientHook<Any> = Hook()
+    val RECEIVE_ERROR: ClientHook<Any> = Hook()
+    val SETUP: ClientHook<Any> = Hook()
 }
 
 class PluginConfig

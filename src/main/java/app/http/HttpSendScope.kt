@@ -1,11 +1,11 @@
 package app.http
 
-import app.coroutines.ExecutionContext
+import kotlin.coroutines.CoroutineContext
 import app.http.send.SendSender
 
-import app.scopes.CoroutineHost
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Pairs a SendSender with the coroutine context that sender's work runs in.
  */
-class HttpSendScope(val sender: SendSender, override val coroutineContext: ExecutionContext) : CoroutineHost
+class HttpSendScope(val sender: SendSender, override val coroutineContext: CoroutineContext) : CoroutineScope

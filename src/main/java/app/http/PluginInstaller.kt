@@ -7,12 +7,12 @@ import app.functions.SendInterceptor
 import app.http.send.PluginKeys
 import app.http.send.SendPlugin
 
-import app.attributes.AttributeStore
+import io.ktor.util.Attributes
 import app.http.interceptors.SendInterceptorBlock
 import app.http.request.RequestPhases
 import app.http.response.ResponsePhases
-import app.lambdas.HandlerFunction
-import app.ui.handlers.ApiClient
+import io.ktor.client.plugins.api.ClientHook
+import io.ktor.client.HttpClient
 import app.ui.handlers.RequestPhaseBlock
 import app.ui.handlers.ResponsePhaseBlock
 
@@ -22,10 +22,10 @@ import app.ui.handlers.ResponsePhaseBlock
  */
 class PluginInstaller(
     val mode: Int
-) : PluginHook {
+) : ClientHook<Any> {
 
 
-    override fun install(client: ApiClient, configure: HandlerFunction) {
+    override fun install(client: HttpClient, configure: Any) {
         when (mode) {
             0 -> {
                 val config = configure as SendInterceptor
@@ -33,7 +33,7 @@ class PluginInstaller(
                 val featureKey = PluginKeys.INSTALLED
                 // The send interceptor needs SendPlugin to be installed on the client already;
                 // otherwise error throws IllegalStateException with an install hint.
-                val registry = attributes.getOrNull(featureKey) as AttributeStore?
+                val registry = attributes.getOrNull(featureKey) as Attributes?
                 val feature = registry?.getOrNull(SendPlugin.KEY)
                     ?: error("Plugin ${SendPlugin.PLUGIN} is not installed. Consider using `install(${SendPlugin.KEY})` in client config first.")
                 val callback_ = SendInterceptorBlock(config, client, null, 2)

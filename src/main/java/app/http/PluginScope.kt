@@ -3,13 +3,13 @@ package app.http
 import app.functions.BufferReadFunction
 import app.functions.Callback
 
-import app.attributes.TypedKey
+import io.ktor.util.AttributeKey
 import app.ui.handlers.ClientAction
 
 import java.io.Closeable
 
 class PluginScope(
-    val key: TypedKey,
+    val key: AttributeKey<*>,
     val config: Any,
     val parentScope: BufferReadFunction?
 ) : Closeable {
