@@ -17,15 +17,15 @@ import app.ads2.InterstitialManager
 import app.callbacks.BackPressCallback
 import app.common.AppState
 import app.common.LocaleHelper
-import nativead.NativeAdExitPresenter as ExitNativeAds
-import nativead.AdCacheEntry as NativeAdHolder
-import nativead.NativeAdCache as NativeAdLoader
-import nativead.NativeAdPresenter as NativeAdsImpl
+import nativead.NativeAdExitPresenter
+import nativead.AdCacheEntry
+import nativead.NativeAdCache
+import nativead.NativeAdPresenter
 import app.premium.AdConfig
 import app.premium.AdPlacement
 import app.premium.AdUtils
 import app.premium.InterstitialAdSlot
-import app.premium.DoneCallback as NativeAdConfig
+import app.premium.DoneCallback
 import app.session.MultiAdapter
 import app.support.CameraResultCallback
 import app.support.ViewModelBuilder
@@ -275,9 +275,9 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
     @JvmName("loadNativeAdInto") // Java callers reach the plain form below, which takes no listener
     fun LinearLayout.loadNativeAd(
         placement: AdPlacement,
-        parameter: NativeAdConfig
+        parameter: DoneCallback
     ) {
-        (nativeAdsImpl.get() as NativeAdsImpl)
+        (nativeAdsImpl.get() as NativeAdPresenter)
             .loadAd(
                 lifecycle,
                 mContext,
@@ -289,7 +289,7 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
     }
 
     fun loadExitNativeAd(container: LinearLayout, placement: AdPlacement) {
-        val exitAds = nativeAdsExit.get() as ExitNativeAds
+        val exitAds = nativeAdsExit.get() as NativeAdExitPresenter
         val activity = mContext
         val activityLifecycle = lifecycle
         exitAds.adType = placement
@@ -312,8 +312,8 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
             var index = AdUtils.nativeAdHolders.indexOfFirst { it.key == adKey }
             if (index == -1) {
                 AdUtils.nativeAdHolders.add(
-                    NativeAdHolder(
-                        NativeAdLoader(exitAds.mConsent, exitAds.net, exitAds.pref),
+                    AdCacheEntry(
+                        NativeAdCache(exitAds.mConsent, exitAds.net, exitAds.pref),
                         adKey
                     )
                 )
@@ -337,12 +337,12 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
     open fun onBackPress() {}
 
     /** A native ad in [container] for [placement]; [listener] hears when it is done. */
-    fun loadNativeAd(container: LinearLayout, placement: AdPlacement, listener: NativeAdConfig?) {
-        (nativeAdsImpl.get() as NativeAdsImpl)
+    fun loadNativeAd(container: LinearLayout, placement: AdPlacement, listener: DoneCallback?) {
+        (nativeAdsImpl.get() as NativeAdPresenter)
             .loadAd(lifecycle, mContext, container, screenName, placement, listener)
     }
 
-    fun showNativeAd(container: LinearLayout, placement: AdPlacement, listener: NativeAdConfig?) =
+    fun showNativeAd(container: LinearLayout, placement: AdPlacement, listener: DoneCallback?) =
         loadNativeAd(container, placement, listener)
 
     fun <I, O> registerForResult(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>):

@@ -12,7 +12,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
-import app.AppActivity
+import app.di.BaseAdActivity
 import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.doamin.models.LanguageModel
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraActivity
@@ -70,7 +70,7 @@ fun wrapText(maxCharactersPerLine: Int, text: String): ArrayList<String> {
  * SRC_ATOP paints the colour only where the icon has pixels, so the icon's shape and transparency
  * are kept.
  */
-fun ImageView.tintIcon(context: AppActivity) {
+fun ImageView.tintIcon(context: BaseAdActivity) {
     val color = context.getColor(R.color.purple_500)
     this.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
 }
@@ -514,7 +514,7 @@ fun Context.logAnalyticsEvent(message: String) {
 /**
  * The URL is handed to whatever app handles ACTION_VIEW, so its scheme decides which app that is.
  */
-fun AppActivity.openUrl(url: String) {
+fun BaseAdActivity.openUrl(url: String) {
     try {
         val policyIntent = Intent()
         policyIntent.action = Intent.ACTION_VIEW
