@@ -26,6 +26,8 @@ import app.support.ViewModelBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Activity-scoped component, with one instance per BaseAdActivity; its singleton-style providers
@@ -36,7 +38,8 @@ public final class AppComponent implements BaseAdActivityInjector, ConversationA
         PremiumActivity2Injector, SettingActivityInjector, SplashAppActivityInjector, VoiceTranslationActivityInjector,
         CameraActivityInjector, DictionaryActivityInjector, FileTranslationActivityInjector, HistoryActivityInjector,
         LanguagesActivityInjector, PhrasesActivityInjector, PhrasesDetailActivityInjector, TranslateActivityInjector,
-        A6.a_2, B6.g_2, D6.a_2, dagger.hilt.android.components.ActivityComponent {
+        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
     /**
      * The self reference mirrors the other components so that generated accessors can go through
      * it.

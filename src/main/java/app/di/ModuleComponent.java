@@ -2,17 +2,25 @@ package app.di;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
-public final class ModuleComponent implements dagger.hilt.android.components.ActivityRetainedComponent, B6.a_2, B6.e_2, D6.a_2 {
+public final class ModuleComponent implements dagger.hilt.android.components.ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final ModuleComponent self = this;
     public final RootComponent root;
 
-    public final E6.c_2 provider;
+    public final Provider provider;
 
     public ModuleComponent(RootComponent root) {
         this.root = root;
-        // The provider is wrapped by E6.a_2.b, as the root providers are.
-        this.provider = E6.a_2.b(new M5.a_2());
+        // The provider is wrapped by DoubleCheck.provider, as the root providers are.
+        this.provider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
     }
 
     @Override

@@ -6,12 +6,13 @@ import nativead.NativeAdExitPresenter;
 import app.premium.AdConfig;
 import app.ui.LanguagePreferences;
 import app.ui.NetworkConnectivityChecker;
+import javax.inject.Provider;
 
 /**
  * One factory class serves three controllers, chosen by index. Any index outside 0-2 throws
  * AssertionError when get() is called.
  */
-public final class ProviderFactory implements E6.c_2 {
+public final class ProviderFactory implements Provider<Object> {
     public final RootComponent module;
     public final AppComponent component;
     public final int index;

@@ -12,17 +12,20 @@ import file.translation.FileTranslationViewModel;
 import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The fields are not set here and stay null until they are assigned elsewhere.
  */
-public final class ProviderHolder implements A6.d_2, D6.a_2, dagger.hilt.android.components.ViewModelComponent {
-    public ProviderFactory2 settingsFactory;
-    public ProviderFactory2 languageFactory;
-    public ProviderFactory2 dictionaryFactory;
-    public ProviderFactory2 phraseFactory;
-    public ProviderFactory2 favoriteFactory;
-    public ProviderFactory2 historyFactory;
+public final class ProviderHolder implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent,
+        dagger.hilt.android.components.ViewModelComponent {
+    public RootProviderFactory settingsFactory;
+    public RootProviderFactory languageFactory;
+    public RootProviderFactory dictionaryFactory;
+    public RootProviderFactory phraseFactory;
+    public RootProviderFactory favoriteFactory;
+    public RootProviderFactory historyFactory;
 
     public final RootComponent root;
 
@@ -42,7 +45,7 @@ public final class ProviderHolder implements A6.d_2, D6.a_2, dagger.hilt.android
                 .build());
     }
 
-    /** The index of each view model is the one ProviderFactory2 builds it under. */
+    /** The index of each view model is the one RootProviderFactory builds it under. */
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builder()
@@ -61,7 +64,7 @@ public final class ProviderHolder implements A6.d_2, D6.a_2, dagger.hilt.android
     }
 
     private Provider<ViewModel> viewModel(int index) {
-        ProviderFactory2 factory = new ProviderFactory2(root, index, 1);
+        RootProviderFactory factory = new RootProviderFactory(root, index, 1);
         return () -> (ViewModel) factory.get();
     }
 }

@@ -6,60 +6,66 @@ import com.lanlevio.languages.text.voice.image.translation.base.AppClass;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import java.util.Collections;
 import java.util.Set;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import app.premium.AdConfig;
 import app.ui.LanguagePreferences;
 import app.ui.NetworkConnectivityChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class RootComponent implements AppClassInjector, y6.a_2,B6.c_2, D6.a_2 {
+public final class RootComponent implements AppClassInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
     public final RootComponent self;
     public final B2.n_2 appModule;
 
-    public final E6.c_2 settingsProvider;
-    public final E6.c_2 databaseProvider;
-    public final E6.c_2 translatorProvider;
+    public final Provider settingsProvider;
+    public final Provider databaseProvider;
+    public final Provider translatorProvider;
 
-    public final E6.c_2 networkProvider;
-    public final E6.c_2 storageProvider;
-    public final E6.c_2 historyProvider;
-    public final E6.c_2 cacheProvider;
-    public final E6.c_2 preferencesProvider;
-    public final E6.c_2 dispatcherProvider;
-    public final E6.c_2 clientProvider;
-    public final E6.c_2 localeProvider;
-    public final E6.c_2 analyticsProvider;
-    public final E6.c_2 reporterProvider;
-    public final E6.c_2 resolverProvider;
-    public final E6.c_2 mapperProvider;
-    public final E6.c_2 parserProvider;
-    public final E6.c_2 loggerProvider;
+    public final Provider networkProvider;
+    public final Provider storageProvider;
+    public final Provider historyProvider;
+    public final Provider cacheProvider;
+    public final Provider preferencesProvider;
+    public final Provider dictionaryLookupProvider;
+    public final Provider fileReaderProvider;
+    public final Provider roomDatabaseProvider;
+    public final Provider historyDaoProvider;
+    public final Provider historyRepositoryProvider;
+    public final Provider phraseDaoProvider;
+    public final Provider phraseRepositoryProvider;
+    public final Provider textParserProvider;
+    public final Provider googleTranslatorProvider;
     /** One splash ad manager for the app: the splash screen, Main and the interstitials share its state. */
-    public final E6.c_2 splashAdProvider;
+    public final Provider splashAdProvider;
 
     public RootComponent(B2.n_2 appModule) {
         this.self = this;
         this.appModule = appModule;
 
-        // The second argument selects what each ProviderFactory2 builds. The ids are not in field
-        // order; for example localeProvider uses 12, so keep each id paired with its field.
-        this.settingsProvider = E6.a_2.b(new ProviderFactory2(self, 0, 0));
-        this.databaseProvider = E6.a_2.b(new ProviderFactory2(self, 1, 0));
-        this.translatorProvider = E6.a_2.b(new ProviderFactory2(self, 2, 0));
+        // The second argument selects what each RootProviderFactory builds. The ids are not in field
+        // order; for example roomDatabaseProvider uses 12, so keep each id paired with its field.
+        this.settingsProvider = DoubleCheck.provider(new RootProviderFactory(self, 0, 0));
+        this.databaseProvider = DoubleCheck.provider(new RootProviderFactory(self, 1, 0));
+        this.translatorProvider = DoubleCheck.provider(new RootProviderFactory(self, 2, 0));
 
-        this.networkProvider = E6.a_2.b(new ProviderFactory2(self, 3, 0));
-        this.storageProvider = E6.a_2.b(new ProviderFactory2(self, 4, 0));
-        this.historyProvider = E6.a_2.b(new ProviderFactory2(self, 5, 0));
-        this.cacheProvider = E6.a_2.b(new ProviderFactory2(self, 6, 0));
-        this.preferencesProvider = E6.a_2.b(new ProviderFactory2(self, 7, 0));
-        this.dispatcherProvider = E6.a_2.b(new ProviderFactory2(self, 8, 0));
-        this.clientProvider = E6.a_2.b(new ProviderFactory2(self, 9, 0));
-        this.localeProvider = E6.a_2.b(new ProviderFactory2(self, 12, 0));
-        this.analyticsProvider = E6.a_2.b(new ProviderFactory2(self, 11, 0));
-        this.reporterProvider = E6.a_2.b(new ProviderFactory2(self, 10, 0));
-        this.resolverProvider = E6.a_2.b(new ProviderFactory2(self, 14, 0));
-        this.mapperProvider = E6.a_2.b(new ProviderFactory2(self, 13, 0));
-        this.parserProvider = E6.a_2.b(new ProviderFactory2(self, 15, 0));
-        this.loggerProvider = E6.a_2.b(new ProviderFactory2(self, 16, 0));
-        this.splashAdProvider = E6.a_2.b(() -> createLocalRepository(self));
+        this.networkProvider = DoubleCheck.provider(new RootProviderFactory(self, 3, 0));
+        this.storageProvider = DoubleCheck.provider(new RootProviderFactory(self, 4, 0));
+        this.historyProvider = DoubleCheck.provider(new RootProviderFactory(self, 5, 0));
+        this.cacheProvider = DoubleCheck.provider(new RootProviderFactory(self, 6, 0));
+        this.preferencesProvider = DoubleCheck.provider(new RootProviderFactory(self, 7, 0));
+        this.dictionaryLookupProvider = DoubleCheck.provider(new RootProviderFactory(self, 8, 0));
+        this.fileReaderProvider = DoubleCheck.provider(new RootProviderFactory(self, 9, 0));
+        this.roomDatabaseProvider = DoubleCheck.provider(new RootProviderFactory(self, 12, 0));
+        this.historyDaoProvider = DoubleCheck.provider(new RootProviderFactory(self, 11, 0));
+        this.historyRepositoryProvider = DoubleCheck.provider(new RootProviderFactory(self, 10, 0));
+        this.phraseDaoProvider = DoubleCheck.provider(new RootProviderFactory(self, 14, 0));
+        this.phraseRepositoryProvider = DoubleCheck.provider(new RootProviderFactory(self, 13, 0));
+        this.textParserProvider = DoubleCheck.provider(new RootProviderFactory(self, 15, 0));
+        this.googleTranslatorProvider = DoubleCheck.provider(new RootProviderFactory(self, 16, 0));
+        this.splashAdProvider = DoubleCheck.provider(() -> createLocalRepository(self));
     }
 
     /**

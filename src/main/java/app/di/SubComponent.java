@@ -1,8 +1,9 @@
 package app.di;
 
 import app.sub.SubComponentInjector;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class SubComponent implements SubComponentInjector, D6.a_2, dagger.hilt.android.components.FragmentComponent {
+public final class SubComponent implements SubComponentInjector, GeneratedComponent, dagger.hilt.android.components.FragmentComponent {
     public final RootComponent root;
     public final AppComponent parent;
 

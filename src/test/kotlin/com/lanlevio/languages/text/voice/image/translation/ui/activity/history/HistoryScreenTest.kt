@@ -46,7 +46,7 @@ class HistoryScreenTest {
     @Test
     fun savedTranslationsAreListedAndBookmarksFilterThem() {
         val app = RuntimeEnvironment.getApplication() as AppClass
-        val db = (app.generatedComponent() as RootComponent).localeProvider.get() as RoomDBClass
+        val db = (app.generatedComponent() as RootComponent).roomDatabaseProvider.get() as RoomDBClass
         runBlocking {
             db.historyDao().insertData(TranslationModelModel(fromText = "good morning", toText = "buenos días"))
             db.historyDao().insertData(TranslationModelModel(fromText = "cat", toText = "gato", isBookmarked = true))

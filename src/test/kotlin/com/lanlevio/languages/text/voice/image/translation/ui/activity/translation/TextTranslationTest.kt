@@ -78,7 +78,7 @@ class TextTranslationTest {
         b.sourcePanel.translateButton.performClick()
         StandIns.idleUntil { b.targetPanel.input.text.toString() != "Hello World" }
         assertEquals("Good morning", b.targetPanel.input.text.toString())
-        val history = ((application.generatedComponent() as RootComponent).localeProvider.get() as RoomDBClass).historyDao()
+        val history = ((application.generatedComponent() as RootComponent).roomDatabaseProvider.get() as RoomDBClass).historyDao()
         var saved: TranslationModelModel? = null
         StandIns.idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -31,7 +31,7 @@ import javax.inject.Provider
  * One provider class serves many bindings. When kind is 0, index selects an app-level dependency.
  * Any other kind selects a view model.
  */
-class ProviderFactory2(
+class RootProviderFactory(
     val module: RootComponent,
     val index: Int,
     val kind: Int
@@ -111,13 +111,13 @@ class ProviderFactory2(
                     10 -> {
                         // The DAO comes from index 11 through its provider, which in turn reads
                         // the database from index 12.
-                        val historyDao = component.analyticsProvider.get() as HistoryDao
+                        val historyDao = component.historyDaoProvider.get() as HistoryDao
                         HistoryRepository(historyDao)
                     }
 
                     11 -> {
-                        val database = component.localeProvider.get() as RoomDBClass
-                        // Valid only while the database from the locale provider is open.
+                        val database = component.roomDatabaseProvider.get() as RoomDBClass
+                        // Valid only while the database from the Room database provider is open.
                         database.historyDao()
                     }
 
@@ -131,12 +131,12 @@ class ProviderFactory2(
                     }
 
                     13 -> {
-                        val phraseDao = component.resolverProvider.get() as PhraseDao
+                        val phraseDao = component.phraseDaoProvider.get() as PhraseDao
                         PhraseRepository(phraseDao)
                     }
 
                     14 -> {
-                        val database = component.localeProvider.get() as RoomDBClass
+                        val database = component.roomDatabaseProvider.get() as RoomDBClass
                         database.phraseDao()
                     }
 
@@ -161,32 +161,32 @@ class ProviderFactory2(
                 // the component's providers.
                 return when (id) {
                     0 -> {
-                        val dictionaryLookup = component.dispatcherProvider.get() as DictionaryLookup
+                        val dictionaryLookup = component.dictionaryLookupProvider.get() as DictionaryLookup
                         DictionaryViewModel(dictionaryLookup)
                     }
 
                     1 -> {
-                        val fileReader = component.clientProvider.get() as DocumentFileReader
+                        val fileReader = component.fileReaderProvider.get() as DocumentFileReader
                         FileTranslationViewModel(fileReader)
                     }
 
                     2 -> {
-                        val historyRepository = component.reporterProvider.get() as HistoryRepository
+                        val historyRepository = component.historyRepositoryProvider.get() as HistoryRepository
                         HistoryViewModel(historyRepository)
                     }
 
                     3 -> {
-                        val phraseRepository = component.mapperProvider.get() as PhraseRepository
+                        val phraseRepository = component.phraseRepositoryProvider.get() as PhraseRepository
                         LanguagesViewModel(phraseRepository)
                     }
 
                     4 -> {
-                        val textParser = component.parserProvider.get() as TextParser
+                        val textParser = component.textParserProvider.get() as TextParser
                         ImageViewModel(textParser)
                     }
 
                     5 -> {
-                        val translator = component.loggerProvider.get() as GoogleTranslator
+                        val translator = component.googleTranslatorProvider.get() as GoogleTranslator
                         val pref = component.settingsProvider.get() as LanguagePreferences
                         // The view model is given the shared preferences so it can read the stored
                         // language choices.
