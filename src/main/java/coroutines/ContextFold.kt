@@ -1,5 +1,9 @@
 package coroutines
 
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
 import W3.o4_2
 import W3.z4
 import kotlin.jvm.functions.Function2
@@ -12,25 +16,25 @@ class ContextFold(val flag: Int) : Function2<Any?, Any?, Any?> {
                 // Both casts run before returning, so arguments of the wrong type throw
                 // ClassCastException even though the accumulator comes back unchanged.
                 p1 as Boolean
-                p2 as r7.f_2
+                p2 as CoroutineContext.Element
                 return p1
             }
             1  -> {
-                p1 as r7.h_2
-                return p1.plus(p2 as r7.f_2)
+                p1 as CoroutineContext
+                return p1.plus(p2 as CoroutineContext.Element)
             }
             2  -> {
-                p1 as r7.h_2
-                return p1.plus(p2 as r7.f_2)
+                p1 as CoroutineContext
+                return p1.plus(p2 as CoroutineContext.Element)
             }
             3 -> {
                 p1 as Int
-                p2 as r7.f_2
+                p2 as CoroutineContext.Element
                 // Counts the elements folded: starting from 0, folding three elements yields 3.
                 return p1 + 1
             }
             4 -> {
-                p2 as r7.f_2
+                p2 as CoroutineContext.Element
                 if (p2 is R7.t_2) {
                     // A non-Int accumulator counts as 1, and an accumulator of 0 is replaced by
                     // the element itself. Starting from 0, matching elements give p2, then 2, then
@@ -42,7 +46,7 @@ class ContextFold(val flag: Int) : Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 var marker: R7.t_2? = p1 as R7.t_2?
-                p2 as r7.f_2
+                p2 as CoroutineContext.Element
                 // Keeps the first matching element; once marker is non-null, later elements are
                 // ignored.
                 if (marker == null) {
@@ -52,7 +56,7 @@ class ContextFold(val flag: Int) : Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 p1 as R7.w_2
-                p2 as r7.f_2
+                p2 as CoroutineContext.Element
                 if (p2 is R7.t_2) {
                     // The state and the element go into b and c at the same index before d
                     // advances, so the two stay parallel. Both must have a slot for every matching
@@ -90,26 +94,26 @@ class ContextFold(val flag: Int) : Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 p1 as String
-                p2 as r7.f_2
+                p2 as CoroutineContext.Element
                 // Joins with ", ": folding A then B from "" yields "A, B".
                 return if (p1.length == 0) p2.toString() else "$p1, $p2"
             }
             else  -> {
-                p1 as r7.h_2
-                p2 as r7.f_2
-                var e: r7.h_2 = p2
+                p1 as CoroutineContext
+                p2 as CoroutineContext.Element
+                var e: CoroutineContext = p2
                 // The element's own key is removed first so it is not kept twice. Any element
-                // under r7.d_2.X is then passed as the first argument of r7.b_2. If nothing else
+                // under ContinuationInterceptor.Key is then passed as the first argument of r7.b_2. If nothing else
                 // remains, p2 is returned alone.
-                val rest: r7.h_2 = p1.minusKey(p2.key)
-                if (rest !== r7.i.X) {
-                    val d = r7.d_2.X
-                    val interceptor = rest.get(d) as r7.e_2?
+                val rest: CoroutineContext = p1.minusKey(p2.key)
+                if (rest !== EmptyCoroutineContext) {
+                    val d = ContinuationInterceptor.Key
+                    val interceptor = rest.get(d) as ContinuationInterceptor?
                     if (interceptor == null) {
                         e = r7.b_2(p2, rest)
                     } else {
                         val remaining = rest.minusKey(d)
-                        if (remaining === r7.i.X) {
+                        if (remaining === EmptyCoroutineContext) {
                             e = r7.b_2(interceptor, e)
                         } else {
                             e = r7.b_2(interceptor, r7.b_2(p2, remaining))

@@ -1,6 +1,8 @@
 package coroutines
 
-public class CoroutineName(public val name: String) : r7.a_2(Key) {
+import kotlin.coroutines.AbstractCoroutineContextElement
+
+public class CoroutineName(public val name: String) : AbstractCoroutineContextElement(Key) {
     public companion object {
         @JvmField
         public val Key: M7.w_2 = M7.w_2()

@@ -1,28 +1,33 @@
 package coroutines
 
-public abstract class Dispatcher : r7.a_2(r7.d_2.X), r7.e_2 {
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+public abstract class Dispatcher : AbstractCoroutineContextElement(ContinuationInterceptor.Key), ContinuationInterceptor {
     /**
      * Returns false only for instances of M7.v0_2.
      */
-    open fun isDispatchNeeded(context: r7.h_2): Boolean = this !is M7.v0_2
+    open fun isDispatchNeeded(context: CoroutineContext): Boolean = this !is M7.v0_2
     open fun limitedParallelism(parallelism: Int): Dispatcher {
         R7.a_2.a(parallelism)
         return R7.f_2(this, parallelism)
     }
-    abstract fun dispatch(context: r7.h_2, block: Runnable): Unit
+    abstract fun dispatch(context: CoroutineContext, block: Runnable): Unit
 
     public companion object {
         @JvmField
-        public val Key: ContextKey = ContextKey(r7.d_2.X, F6.b_2(15))
+        public val Key: ContextKey = ContextKey(ContinuationInterceptor.Key, F6.b_2(15))
     }
 
     /**
      * A ContextKey matches when it is this element's key or its topKey is. safeCast then decides
      * and may still return null.
      */
-    final override fun <E : r7.f_2> get(key: kotlin.coroutines.CoroutineContext.Key<E>): E? {
+    final override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         if ((key is ContextKey)) {
-            val key2: r7.g_2 = this.X
+            val key2: CoroutineContext.Key<*> = this.key
             if (key2 !== key) {
                 if ((key.topKey !== key2)) {
                     return null
@@ -30,15 +35,15 @@ public abstract class Dispatcher : r7.a_2(r7.d_2.X), r7.e_2 {
             }
             return key.safeCast(this) as E?
         }
-        if (r7.d_2.X !== key) {
+        if (ContinuationInterceptor.Key !== key) {
             return null
         }
         return this as E
     }
 
-    final override fun minusKey(key: r7.g_2): r7.h_2 {
+    final override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
         if ((key is ContextKey)) {
-            val key2: r7.g_2 = this.X
+            val key2: CoroutineContext.Key<*> = this.key
             if (key2 !== key) {
                 if ((key.topKey !== key2)) {
                     return this
@@ -49,12 +54,12 @@ public abstract class Dispatcher : r7.a_2(r7.d_2.X), r7.e_2 {
             if (key.safeCast(this) == null) {
                 return this
             }
-            return r7.i.X
+            return EmptyCoroutineContext
         }
-        if (r7.d_2.X !== key) {
+        if (ContinuationInterceptor.Key !== key) {
             return this
         }
-        return r7.i.X
+        return EmptyCoroutineContext
     }
 
     public override fun toString(): String {

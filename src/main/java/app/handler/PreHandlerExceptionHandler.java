@@ -2,6 +2,7 @@ package app.handler;
 
 import M7.w_2;
 import M7.x_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import android.os.Build;
 
@@ -9,7 +10,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class PreHandlerExceptionHandler extends r7.a_2 implements x_2 {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements x_2 {
     public PreHandlerExceptionHandler() {
         super(w_2.X);
     }
