@@ -2,39 +2,36 @@ package app.di;
 
 import app.ui.SpeechInputHelper;
 
-import M7.z;
+import kotlin.coroutines.Continuation;
 
-import X3.R5_2;
-
-import n7.w_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-public final class ConfigFetcher extends t7.h_2
-        implements B7.p_2 {
+public final class ConfigFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BaseAdActivity host;
 
-    public ConfigFetcher(BaseAdActivity host, r7.c_2 completion) {
+    public ConfigFetcher(BaseAdActivity host, Continuation completion) {
         super(2, completion);
         this.host = host;
     }
 
     @Override
-    public final r7.c_2 create(Object value, r7.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ConfigFetcher(host, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ConfigFetcher) create((z) value, (r7.c_2) completion))
-                .invokeSuspend(w_2.a);
+        return ((ConfigFetcher) create(value, (Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        s7.a_2 coroutine_suspended = s7.a_2.COROUTINE_SUSPENDED;
-        R5_2.b(result);
+        ResultKt.throwOnFailure(result);
         ((SpeechInputHelper) host.getCommonClass().get()).fetchRemoteConfig(() -> Unit.INSTANCE);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

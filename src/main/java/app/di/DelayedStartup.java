@@ -1,44 +1,41 @@
 package app.di;
 
-import M7.z;
+import kotlin.coroutines.Continuation;
 
-import X3.R5_2;
+import kotlin.ResultKt;
 
-import n7.w_2;
-
-import B.D_2;
+import kotlin.Unit;
 
 import app.callbacks.ThrowableHandler;
 
-public final class DelayedStartup extends t7.h_2
-        implements B7.p_2 {
+public final class DelayedStartup extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BaseAdActivity host;
 
-    public DelayedStartup(BaseAdActivity host, r7.c_2 completion) {
+    public DelayedStartup(BaseAdActivity host, Continuation completion) {
         super(2, completion);
         this.host = host;
     }
 
     @Override
-    public final r7.c_2 create(Object value, r7.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DelayedStartup(host, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((DelayedStartup) create((z) value, (r7.c_2) completion))
-                .invokeSuspend(w_2.a);
+        return ((DelayedStartup) create(value, (Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        s7.a_2 coroutine_suspended = s7.a_2.COROUTINE_SUSPENDED;
-        R5_2.b(result);
+        ResultKt.throwOnFailure(result);
 
         BaseAdActivity activity = host;
         // The consent call gets the activity's context and a callback bound to this activity, so
         // the activity must still be alive.
         activity.getConsent().consentCoroutine(activity.getContext(), new ThrowableHandler(13, activity));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,6 @@ public final class FirebaseMessagingInitializer extends kotlin.coroutines.jvm.in
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         try {
             // The default app must be initialized before T4.g_2.c() is used below.

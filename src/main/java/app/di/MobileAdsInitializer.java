@@ -33,7 +33,6 @@ public final class MobileAdsInitializer extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object result) {
         AppClass appClass = app;
-        Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         try {
             // Any exception is swallowed, and then the flag stays false.
