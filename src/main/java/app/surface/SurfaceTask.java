@@ -13,14 +13,14 @@ import O3.h_2;
 
 import W3.w_2;
 
-import app.pool2.a_2;
+import androidx.core.util.Consumer;
 
 import java.util.Map;
 
 /**
  * 按 kind 分派的回调：0 更新各输出的旋转角度，1 通知 surface 可释放，其余转发结果
  */
-public final class SurfaceTask implements a_2 {
+public final class SurfaceTask implements Consumer<Object> {
     public final int kind;
     public final Object target;
 

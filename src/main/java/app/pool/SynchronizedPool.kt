@@ -1,6 +1,4 @@
-package app.pool2
-
-import app.pool.ObjectPool
+package app.pool
 
 /**
  * Object pool whose acquire and release both run under one shared monitor, so concurrent callers
