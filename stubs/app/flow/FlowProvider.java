@@ -1,5 +1,5 @@
 // Stands in for firebase-sessions' FirebaseSessions as its Dagger factory copy builds it; it only keeps its inputs.
-package app.flow2;
+package app.flow;
 
 import kotlin.coroutines.CoroutineContext;
 

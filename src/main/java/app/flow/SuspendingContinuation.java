@@ -1,4 +1,4 @@
-package app.flow2;
+package app.flow;
 
 import t7.c_2;
 

@@ -1,5 +1,5 @@
 // Stands in for firebase-sessions' SessionLifecycleServiceBinder.
-package app.flow2;
+package app.flow;
 
 public interface FlowBinder {
 }

@@ -1,4 +1,4 @@
-package app.flow2;
+package app.flow;
 
 import f6.b_2;
 import f6.c_2;

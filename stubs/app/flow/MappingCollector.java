@@ -1,5 +1,5 @@
 // Stand-in for the unidentified flow collector whose suspend emit the copied frame resumes.
-package app.flow2;
+package app.flow;
 
 import kotlin.coroutines.Continuation;
 
