@@ -3,6 +3,8 @@ package coroutines
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.reflect.KClass
+import kotlinx.coroutines.ThreadContextElement
 
 import W3.o4_2
 import W3.z4
@@ -35,7 +37,7 @@ class ContextFold(val flag: Int) : Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 p2 as CoroutineContext.Element
-                if (p2 is R7.t_2) {
+                if (p2 is ThreadContextElement<*>) {
                     // A non-Int accumulator counts as 1, and an accumulator of 0 is replaced by
                     // the element itself. Starting from 0, matching elements give p2, then 2, then
                     // 3.
@@ -45,19 +47,19 @@ class ContextFold(val flag: Int) : Function2<Any?, Any?, Any?> {
                 return p1
             }
             5 -> {
-                var marker: R7.t_2? = p1 as R7.t_2?
+                var marker: ThreadContextElement<*>? = p1 as ThreadContextElement<*>?
                 p2 as CoroutineContext.Element
                 // Keeps the first matching element; once marker is non-null, later elements are
                 // ignored.
                 if (marker == null) {
-                    marker = p2 as? R7.t_2
+                    marker = p2 as? ThreadContextElement<*>
                 }
                 return marker
             }
             6 -> {
                 p1 as R7.w_2
                 p2 as CoroutineContext.Element
-                if (p2 is R7.t_2) {
+                if (p2 is ThreadContextElement<*>) {
                     // The state and the element go into b and c at the same index before d
                     // advances, so the two stay parallel. Both must have a slot for every matching
                     // element, or the write throws.
@@ -80,14 +82,14 @@ class ContextFold(val flag: Int) : Function2<Any?, Any?, Any?> {
                 return p1.a[p2]
             }
             9 -> {
-                p1 as H7.c_2
+                p1 as KClass<*>
                 p2 as List<*>
                 // Throws NullPointerException when o4_2.d returns null; flag 10 differs only in
                 // passing 1 and wrapping a non-null result.
                 return o4_2.a(p1, o4_2.d(h8.a_2.a, p2, true)!!, a8.g_2(0, p2))
             }
             10 -> {
-                p1 as H7.c_2
+                p1 as KClass<*>
                 p2 as List<*>
                 val found = o4_2.a(p1, o4_2.d(h8.a_2.a, p2, true)!!, a8.g_2(1, p2))
                 return if ((found != null)) z4.a(found) else null

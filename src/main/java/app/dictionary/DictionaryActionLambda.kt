@@ -6,6 +6,7 @@ import X3.G4_2
 import androidx.room.RoomRawQuery
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
 import e8.a0_2
+import kotlin.reflect.KClass
 
 /**
  * One function object per id; the id picks which branch runs and param1 is cast to that branch's
@@ -25,7 +26,7 @@ class DictionaryActionLambda(private val id: Int) : (Any?) -> Any? {
             // Tries o4_2.b first and falls back to a8.d_2 only when a0_2.g accepts the value;
             // otherwise null.
             1 -> {
-                val mediaTypeOrNull: H7.c_2 = param1 as H7.c_2
+                val mediaTypeOrNull: KClass<*> = param1 as KClass<*>
 
                 val serializer: a8.a_2? =
                     o4_2.b(mediaTypeOrNull)
@@ -41,7 +42,7 @@ class DictionaryActionLambda(private val id: Int) : (Any?) -> Any? {
 
             // Same lookup as id 1, but a found result is passed through z4.a; null stays null.
             2 -> {
-                val mediaTypeOrNull: H7.c_2 = param1 as H7.c_2
+                val mediaTypeOrNull: KClass<*> = param1 as KClass<*>
 
                 var serializer: a8.a_2? =
                     o4_2.b(mediaTypeOrNull)
