@@ -1,14 +1,14 @@
 package app.concurrent
 
-import annotations.BackgroundExecutor
-import annotations.BlockingExecutor
-import annotations.LightweightExecutor
-import annotations.UiExecutor
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.annotations.concurrent.Blocking
+import com.google.firebase.annotations.concurrent.Lightweight
+import com.google.firebase.annotations.concurrent.UiThread
 
-import components.ComponentFactory
+import com.google.firebase.components.ComponentFactory
 import components.Qualified
 
-import container.RegistrationManager
+import com.google.firebase.components.ComponentContainer
 
 import coroutines.ExecutorDispatchers
 
@@ -18,34 +18,34 @@ import java.util.concurrent.Executor
  * Variants 0, 1 and 2 pick the background, blocking and lightweight executors; any other value
  * falls through to the UI executor.
  */
-class ExecutorProvider(@JvmField val variant: Int) : ComponentFactory {
+class ExecutorProvider(@JvmField val variant: Int) : ComponentFactory<Any> {
 
     /**
      * The cast throws ClassCastException if the registered component is not an Executor.
      */
-    override fun create(container: RegistrationManager): Any {
+    override fun create(container: ComponentContainer): Any {
         return when (variant) {
             0 -> {
                 ExecutorDispatchers.from(
-                    container.get<Any?>(Qualified(BackgroundExecutor::class.java, Executor::class.java)) as Executor
+                    container.get<Any?>(Qualified(Background::class.java, Executor::class.java)) as Executor
                 )
             }
 
             1 -> {
                 ExecutorDispatchers.from(
-                    container.get<Any?>(Qualified(BlockingExecutor::class.java, Executor::class.java)) as Executor
+                    container.get<Any?>(Qualified(Blocking::class.java, Executor::class.java)) as Executor
                 )
             }
 
             2 -> {
                 ExecutorDispatchers.from(
-                    container.get<Any?>(Qualified(LightweightExecutor::class.java, Executor::class.java)) as Executor
+                    container.get<Any?>(Qualified(Lightweight::class.java, Executor::class.java)) as Executor
                 )
             }
 
             else -> {
                 ExecutorDispatchers.from(
-                    container.get<Any?>(Qualified(UiExecutor::class.java, Executor::class.java)) as Executor
+                    container.get<Any?>(Qualified(UiThread::class.java, Executor::class.java)) as Executor
                 )
             }
         }

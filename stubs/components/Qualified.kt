@@ -1,8 +1,5 @@
-// Stand in for the mangled names of Firebase's component classes.
+// Stands in for the mangled name of Firebase's Qualified constructor.
 package components
-
-// The Firebase interface itself.
-typealias ComponentFactory = com.google.firebase.components.ComponentFactory<Any>
 
 // Firebase's Qualified constructor; the copy asks the container for get<Any?>, so the result takes the caller's type.
 @Suppress("UNCHECKED_CAST")
