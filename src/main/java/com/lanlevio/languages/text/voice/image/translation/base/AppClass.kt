@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import app.di.FirebaseMessagingInitializer
 import app.di.MobileAdsInitializer
-import app.di.PrefSyncContinuation
+import app.di.syncAppLanguage
 import app.di.RootComponent
 import app.premium.AdManager
 import app.ui.LanguagePreferences
@@ -61,7 +61,7 @@ class AppClass : Application(), GeneratedComponentManager<Any>, Application.Acti
         rootComponent.injectAppClass(this)
         registerActivityLifecycleCallbacks(this)
         CoroutineScope(Dispatchers.IO).launch {
-            PrefSyncContinuation(this@AppClass)
+            syncAppLanguage(this@AppClass)
             launchSuspendLambda(FirebaseMessagingInitializer(this@AppClass, null))
         }
     }

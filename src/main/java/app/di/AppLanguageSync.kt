@@ -6,7 +6,7 @@ import com.lanlevio.languages.text.voice.image.translation.base.AppClass
 /**
  * Copies the stored app language into AppState so later reads skip the preference lookup.
  */
-suspend fun PrefSyncContinuation(appClass: AppClass) {
+suspend fun syncAppLanguage(appClass: AppClass) {
     val lang = appClass.mySharedPreference.getAppLanguage()
     AppState.language = lang
 }
