@@ -66,7 +66,7 @@ public final class AppComponent implements BaseAdActivityInjector, ConversationA
     /**
      * The app's one splash ad manager, from the root.
      */
-    public final SplashAdManager createRepository() {
+    public final SplashAdManager splashAdManager() {
         NetworkConnectivityChecker checker = (NetworkConnectivityChecker) root.databaseProvider.get();
         LanguagePreferences preferences = (LanguagePreferences) root.settingsProvider.get();
         AdConfig config = (AdConfig) root.translatorProvider.get();

@@ -65,14 +65,14 @@ public final class RootComponent implements AppClassInjector, FragmentGetContext
         this.phraseRepositoryProvider = DoubleCheck.provider(new RootProviderFactory(self, 13, 0));
         this.textParserProvider = DoubleCheck.provider(new RootProviderFactory(self, 15, 0));
         this.googleTranslatorProvider = DoubleCheck.provider(new RootProviderFactory(self, 16, 0));
-        this.splashAdProvider = DoubleCheck.provider(() -> createLocalRepository(self));
+        this.splashAdProvider = DoubleCheck.provider(() -> createSplashAdManager(self));
     }
 
     /**
      * This is static and uses the providers of the given root, returning a new manager on each
      * call.
      */
-    public static SplashAdManager createLocalRepository(RootComponent root) {
+    public static SplashAdManager createSplashAdManager(RootComponent root) {
         NetworkConnectivityChecker checker = (NetworkConnectivityChecker) root.databaseProvider.get();
         LanguagePreferences preferences = (LanguagePreferences) root.settingsProvider.get();
         AdConfig config = (AdConfig) root.translatorProvider.get();

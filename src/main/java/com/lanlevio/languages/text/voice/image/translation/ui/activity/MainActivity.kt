@@ -315,7 +315,7 @@ class MainActivity : BaseAdActivity() {
         val firstTime = !injected
         super.injectDependencies()
         if (firstTime) {
-            splashAdController = (generatedComponent() as AppComponent).createRepository()
+            splashAdController = (generatedComponent() as AppComponent).splashAdManager()
         }
     }
 }
