@@ -69,7 +69,7 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
     @get:JvmName("commonClassValue")
     lateinit var commonClass: Lazy<Any>
     lateinit var nativeAdsExit: Lazy<Any>
-    lateinit var nativeAdsExit1: Lazy<Any>
+    lateinit var bannerAds: Lazy<Any>
     lateinit var interstitialController: Lazy<Any>
 
     init {
@@ -119,7 +119,7 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
             nativeAdsImpl = DoubleCheck.lazy(appComponent.singletonFactory)
             commonClass = DoubleCheck.lazy(appDeps.networkProvider)
             nativeAdsExit = DoubleCheck.lazy(appComponent.factory2)
-            nativeAdsExit1 = DoubleCheck.lazy(appComponent.factory3)
+            bannerAds = DoubleCheck.lazy(appComponent.factory3)
             interstitialController = DoubleCheck.lazy(appDeps.storageProvider)
         }
     }
@@ -436,15 +436,15 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
 
     /** The banner helper (collapsible banners), built by the activity component's third factory. */
     var nativeAdsLoader: Lazy<Any>
-        get() = nativeAdsExit1
+        get() = bannerAds
         set(value) {
-            nativeAdsExit1 = value
+            bannerAds = value
         }
 
     @Suppress("UNCHECKED_CAST")
     var collapsableBannerAd: Lazy<AdsHelper>
-        get() = nativeAdsExit1 as Lazy<AdsHelper>
+        get() = bannerAds as Lazy<AdsHelper>
         set(value) {
-            nativeAdsExit1 = value as Lazy<Any>
+            bannerAds = value as Lazy<Any>
         }
 }
