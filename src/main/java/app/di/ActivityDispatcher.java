@@ -33,7 +33,7 @@ public final class ActivityDispatcher implements OnContextAvailableListener {
     public final int screenIndex;
 
     @Override
-    public final void onContextAvailable(Context tracker) {
+    public final void onContextAvailable(Context context) {
         // Each case casts target, so the index given to the constructor must match the activity's
         // real class, or a ClassCastException follows.
         switch (screenIndex) {
@@ -94,8 +94,8 @@ public final class ActivityDispatcher implements OnContextAvailableListener {
             case 18:
                 ((TranslateActivity) target).injectDependencies();
                 return;
-            // Any other index runs the appcompat delegate setup instead of injection: a() is
-            // called, then the saved state under "androidx:appcompat" is read, then d().
+            // Any other index runs the appcompat delegate setup instead of injection: the view
+            // factory is installed, then the saved state under "androidx:appcompat" goes to onCreate.
             default:
                 AppCompatActivity activity = target;
                 AppCompatDelegate delegate = activity.getDelegate();
