@@ -67,9 +67,9 @@ public final class AppComponent implements BaseAdActivityInjector, ConversationA
      * The app's one splash ad manager, from the root.
      */
     public final SplashAdManager splashAdManager() {
-        NetworkConnectivityChecker checker = (NetworkConnectivityChecker) root.databaseProvider.get();
+        NetworkConnectivityChecker checker = (NetworkConnectivityChecker) root.networkCheckerProvider.get();
         LanguagePreferences preferences = (LanguagePreferences) root.settingsProvider.get();
-        AdConfig config = (AdConfig) root.translatorProvider.get();
+        AdConfig config = (AdConfig) root.adConfigProvider.get();
         return (SplashAdManager) root.splashAdProvider.get();
     }
 

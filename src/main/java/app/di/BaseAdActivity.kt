@@ -111,16 +111,16 @@ abstract class BaseAdActivity : AppCompatActivity(), GeneratedComponentManager<A
             // them. Otherwise the lateinit access throws.
             val appComponent = generatedComponent() as AppComponent
             val appDeps = appComponent.root
-            internetController = appDeps.databaseProvider.get() as NetworkConnectivityChecker
+            internetController = appDeps.networkCheckerProvider.get() as NetworkConnectivityChecker
             pref = appDeps.settingsProvider.get() as LanguagePreferences
-            mConsent = appDeps.translatorProvider.get() as AdConfig
+            mConsent = appDeps.adConfigProvider.get() as AdConfig
             // DoubleCheck defers building each helper until the first get(), then returns that
             // same instance afterwards.
             nativeAdsImpl = DoubleCheck.lazy(appComponent.singletonFactory)
-            commonClass = DoubleCheck.lazy(appDeps.networkProvider)
+            commonClass = DoubleCheck.lazy(appDeps.speechInputProvider)
             nativeAdsExit = DoubleCheck.lazy(appComponent.factory2)
             bannerAds = DoubleCheck.lazy(appComponent.factory3)
-            interstitialController = DoubleCheck.lazy(appDeps.storageProvider)
+            interstitialController = DoubleCheck.lazy(appDeps.interstitialProvider)
         }
     }
 

@@ -35,21 +35,21 @@ public final class ProviderFactory implements Provider<Object> {
                 }
                 BaseAdActivity activity = component.activityContext;
                 LanguagePreferences preferences = (LanguagePreferences) rootComponent.settingsProvider.get();
-                NetworkConnectivityChecker checker = (NetworkConnectivityChecker) rootComponent.databaseProvider.get();
-                AdConfig config = (AdConfig) rootComponent.translatorProvider.get();
+                NetworkConnectivityChecker checker = (NetworkConnectivityChecker) rootComponent.networkCheckerProvider.get();
+                AdConfig config = (AdConfig) rootComponent.adConfigProvider.get();
                 // Index 2 is the only one that needs the activity, so it is scoped to this
                 // component.
                 return new AdsHelper(activity, preferences, checker, config);
             }
-            NetworkConnectivityChecker checker = (NetworkConnectivityChecker) rootComponent.databaseProvider.get();
+            NetworkConnectivityChecker checker = (NetworkConnectivityChecker) rootComponent.networkCheckerProvider.get();
             LanguagePreferences preferences = (LanguagePreferences) rootComponent.settingsProvider.get();
-            AdConfig config = (AdConfig) rootComponent.translatorProvider.get();
+            AdConfig config = (AdConfig) rootComponent.adConfigProvider.get();
             // Index 1 builds the secondary controller.
             return new NativeAdExitPresenter(config, checker, preferences);
         }
-        NetworkConnectivityChecker checker = (NetworkConnectivityChecker) rootComponent.databaseProvider.get();
+        NetworkConnectivityChecker checker = (NetworkConnectivityChecker) rootComponent.networkCheckerProvider.get();
         LanguagePreferences preferences = (LanguagePreferences) rootComponent.settingsProvider.get();
-        AdConfig config = (AdConfig) rootComponent.translatorProvider.get();
+        AdConfig config = (AdConfig) rootComponent.adConfigProvider.get();
         // Index 0 builds the primary controller.
         return new NativeAdPresenter(config, checker, preferences);
     }

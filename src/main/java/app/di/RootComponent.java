@@ -21,14 +21,14 @@ public final class RootComponent implements AppClassInjector, FragmentGetContext
     public final B2.n_2 appModule;
 
     public final Provider settingsProvider;
-    public final Provider databaseProvider;
-    public final Provider translatorProvider;
+    public final Provider networkCheckerProvider;
+    public final Provider adConfigProvider;
 
-    public final Provider networkProvider;
-    public final Provider storageProvider;
-    public final Provider historyProvider;
-    public final Provider cacheProvider;
-    public final Provider preferencesProvider;
+    public final Provider speechInputProvider;
+    public final Provider interstitialProvider;
+    public final Provider ttsProvider;
+    public final Provider glideProvider;
+    public final Provider billingProvider;
     public final Provider dictionaryLookupProvider;
     public final Provider fileReaderProvider;
     public final Provider roomDatabaseProvider;
@@ -48,14 +48,14 @@ public final class RootComponent implements AppClassInjector, FragmentGetContext
         // The second argument selects what each RootProviderFactory builds. The ids are not in field
         // order; for example roomDatabaseProvider uses 12, so keep each id paired with its field.
         this.settingsProvider = DoubleCheck.provider(new RootProviderFactory(self, 0, 0));
-        this.databaseProvider = DoubleCheck.provider(new RootProviderFactory(self, 1, 0));
-        this.translatorProvider = DoubleCheck.provider(new RootProviderFactory(self, 2, 0));
+        this.networkCheckerProvider = DoubleCheck.provider(new RootProviderFactory(self, 1, 0));
+        this.adConfigProvider = DoubleCheck.provider(new RootProviderFactory(self, 2, 0));
 
-        this.networkProvider = DoubleCheck.provider(new RootProviderFactory(self, 3, 0));
-        this.storageProvider = DoubleCheck.provider(new RootProviderFactory(self, 4, 0));
-        this.historyProvider = DoubleCheck.provider(new RootProviderFactory(self, 5, 0));
-        this.cacheProvider = DoubleCheck.provider(new RootProviderFactory(self, 6, 0));
-        this.preferencesProvider = DoubleCheck.provider(new RootProviderFactory(self, 7, 0));
+        this.speechInputProvider = DoubleCheck.provider(new RootProviderFactory(self, 3, 0));
+        this.interstitialProvider = DoubleCheck.provider(new RootProviderFactory(self, 4, 0));
+        this.ttsProvider = DoubleCheck.provider(new RootProviderFactory(self, 5, 0));
+        this.glideProvider = DoubleCheck.provider(new RootProviderFactory(self, 6, 0));
+        this.billingProvider = DoubleCheck.provider(new RootProviderFactory(self, 7, 0));
         this.dictionaryLookupProvider = DoubleCheck.provider(new RootProviderFactory(self, 8, 0));
         this.fileReaderProvider = DoubleCheck.provider(new RootProviderFactory(self, 9, 0));
         this.roomDatabaseProvider = DoubleCheck.provider(new RootProviderFactory(self, 12, 0));
@@ -73,9 +73,9 @@ public final class RootComponent implements AppClassInjector, FragmentGetContext
      * call.
      */
     public static SplashAdManager createSplashAdManager(RootComponent root) {
-        NetworkConnectivityChecker checker = (NetworkConnectivityChecker) root.databaseProvider.get();
+        NetworkConnectivityChecker checker = (NetworkConnectivityChecker) root.networkCheckerProvider.get();
         LanguagePreferences preferences = (LanguagePreferences) root.settingsProvider.get();
-        AdConfig config = (AdConfig) root.translatorProvider.get();
+        AdConfig config = (AdConfig) root.adConfigProvider.get();
         return new SplashAdManager(config, checker, preferences);
     }
 
@@ -96,9 +96,9 @@ public final class RootComponent implements AppClassInjector, FragmentGetContext
         LanguagePreferences preferences = (LanguagePreferences) settingsProvider.get();
         app.setMySharedPreference(preferences);
         app.setMAppOpenManager(new AdManager(
-                (NetworkConnectivityChecker) databaseProvider.get(),
+                (NetworkConnectivityChecker) networkCheckerProvider.get(),
                 preferences,
-                (AdConfig) translatorProvider.get(),
+                (AdConfig) adConfigProvider.get(),
                 appModule.context));
     }
 }

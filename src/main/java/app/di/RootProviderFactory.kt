@@ -66,14 +66,14 @@ class RootProviderFactory(
                         // Dependencies come from other providers on the component, so they are
                         // built when get() is called here.
                         val pref = component.settingsProvider.get() as LanguagePreferences
-                        val internet = component.databaseProvider.get() as NetworkConnectivityChecker
+                        val internet = component.networkCheckerProvider.get() as NetworkConnectivityChecker
                         SpeechInputHelper(pref, internet)
                     }
 
                     4 -> {
-                        val internet = component.databaseProvider.get() as NetworkConnectivityChecker
+                        val internet = component.networkCheckerProvider.get() as NetworkConnectivityChecker
                         val pref = component.settingsProvider.get() as LanguagePreferences
-                        val consent = component.translatorProvider.get() as AdConfig
+                        val consent = component.adConfigProvider.get() as AdConfig
                         // The splash ad manager is the root's one instance, shared with the
                         // splash screen.
                         val splashAdManager = component.splashAdProvider.get() as SplashAdManager
@@ -82,7 +82,7 @@ class RootProviderFactory(
 
                     5 -> {
                         val context = component.appModule.context
-                        val internet = component.databaseProvider.get() as NetworkConnectivityChecker
+                        val internet = component.networkCheckerProvider.get() as NetworkConnectivityChecker
                         TtsHelper(context, internet)
                     }
 
@@ -95,7 +95,7 @@ class RootProviderFactory(
 
                     7 -> {
                         val context = component.appModule.context
-                        val internet = component.databaseProvider.get() as NetworkConnectivityChecker
+                        val internet = component.networkCheckerProvider.get() as NetworkConnectivityChecker
                         val pref = component.settingsProvider.get() as LanguagePreferences
                         BillingManager(context, internet, pref)
                     }
@@ -104,7 +104,7 @@ class RootProviderFactory(
 
                     9 -> {
                         val context = component.appModule.context
-                        val internet = component.databaseProvider.get() as NetworkConnectivityChecker
+                        val internet = component.networkCheckerProvider.get() as NetworkConnectivityChecker
                         DocumentFileReader(context, internet)
                     }
 
@@ -141,12 +141,12 @@ class RootProviderFactory(
                     }
 
                     15 -> {
-                        val internet = component.databaseProvider.get() as NetworkConnectivityChecker
+                        val internet = component.networkCheckerProvider.get() as NetworkConnectivityChecker
                         TextParser(internet)
                     }
 
                     16 -> {
-                        val internet = component.databaseProvider.get() as NetworkConnectivityChecker
+                        val internet = component.networkCheckerProvider.get() as NetworkConnectivityChecker
                         GoogleTranslator(internet)
                     }
 

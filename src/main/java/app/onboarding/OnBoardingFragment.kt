@@ -162,7 +162,7 @@ class OnBoardingFragment : Fragment(), ComponentProvider {
             val component = (generatedComponent() as OnBoardingFragmentInjector) as SubComponent
             nativeAdsProvider =
                 ProviderFactory.create(component.parent.singletonFactory)
-            glideRequests = component.root.cacheProvider.get() as RequestManager
+            glideRequests = component.root.glideProvider.get() as RequestManager
         }
     }
 

@@ -68,19 +68,19 @@ class FeedbackActivity : BaseAdActivity(), PhraseActionListener {
             val bridgeComponent = appComponent.root
 
             internetController =
-                bridgeComponent.databaseProvider.get() as NetworkConnectivityChecker
+                bridgeComponent.networkCheckerProvider.get() as NetworkConnectivityChecker
             pref = bridgeComponent.settingsProvider.get() as LanguagePreferences
-            consent = bridgeComponent.translatorProvider.get() as AdConfig
+            consent = bridgeComponent.adConfigProvider.get() as AdConfig
 
             nativeAdsImpl = ProviderFactory.toLazy(appComponent.singletonFactory)
-            commonClass = ProviderFactory.toLazy(bridgeComponent.networkProvider)
+            commonClass = ProviderFactory.toLazy(bridgeComponent.speechInputProvider)
             nativeAdsExit = ProviderFactory.toLazy(appComponent.factory2)
             nativeAdsLoader = ProviderFactory.toLazy(appComponent.factory3)
-            interstitialController = ProviderFactory.toLazy(bridgeComponent.storageProvider)
+            interstitialController = ProviderFactory.toLazy(bridgeComponent.interstitialProvider)
             // Created during injection because it needs the injected image loader; onCreate relies
             // on it being set.
             feedbackAdapter = FeedbackImageAdapter(
-                glide = bridgeComponent.cacheProvider.get()
+                glide = bridgeComponent.glideProvider.get()
             )
         }
     }

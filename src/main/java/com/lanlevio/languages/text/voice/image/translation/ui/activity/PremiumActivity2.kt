@@ -89,7 +89,7 @@ class PremiumActivity2 : BaseAdActivity() {
         super.injectDependencies()
         if (firstTime) {
             val root = (generatedComponent() as AppComponent).root
-            productsPurchaseHelper = root.preferencesProvider.get() as ProductsPurchaseHelper
+            productsPurchaseHelper = root.billingProvider.get() as ProductsPurchaseHelper
         }
     }
 

@@ -236,8 +236,8 @@ class SplashAppActivity : BaseAdActivity() {
         if (firstTime) {
             val root = (generatedComponent() as AppComponent).root
             splashAdController = root.splashAdProvider.get() as SplashAdManager
-            preferencesStore = root.preferencesProvider.get() as BillingManager
-            consentManager = root.translatorProvider.get() as ClickListener
+            preferencesStore = root.billingProvider.get() as BillingManager
+            consentManager = root.adConfigProvider.get() as ClickListener
         }
     }
 

@@ -72,16 +72,16 @@ public final class VoiceTranslationActivity extends BaseAdActivity {
         // an AppComponent.
         AppComponent appComponent = (AppComponent) generatedComponent();
         RootComponent rootComponent = appComponent.root;
-        this.internetController = (NetworkConnectivityChecker) rootComponent.databaseProvider.get();
+        this.internetController = (NetworkConnectivityChecker) rootComponent.networkCheckerProvider.get();
         this.pref = (LanguagePreferences) rootComponent.settingsProvider.get();
-        setConsent((AdConfig) rootComponent.translatorProvider.get());
+        setConsent((AdConfig) rootComponent.adConfigProvider.get());
         // The toLazy wrappers make these dependencies lazy, so they are not created until first
         // used.
         this.nativeAdsImpl = ProviderFactory.toLazy(appComponent.singletonFactory);
-        this.commonClass = ProviderFactory.toLazy(rootComponent.networkProvider);
+        this.commonClass = ProviderFactory.toLazy(rootComponent.speechInputProvider);
         this.nativeAdsExit = ProviderFactory.toLazy(appComponent.factory2);
         setNativeAdsLoader(ProviderFactory.toLazy(appComponent.factory3));
-        this.interstitialController = ProviderFactory.toLazy(rootComponent.storageProvider);
+        this.interstitialController = ProviderFactory.toLazy(rootComponent.interstitialProvider);
     }
 
     @Override

@@ -99,16 +99,16 @@ class CameraActivity : BaseAdActivity() {
             val bridgeComponent = appComponent.root
 
             internetController =
-                bridgeComponent.databaseProvider.get() as NetworkConnectivityChecker
+                bridgeComponent.networkCheckerProvider.get() as NetworkConnectivityChecker
             pref = bridgeComponent.settingsProvider.get() as LanguagePreferences
-            consent = bridgeComponent.translatorProvider.get() as AdConfig
+            consent = bridgeComponent.adConfigProvider.get() as AdConfig
 
             nativeAdsImpl = ProviderFactory.toLazy(appComponent.singletonFactory)
-            commonClass = ProviderFactory.toLazy(bridgeComponent.networkProvider)
+            commonClass = ProviderFactory.toLazy(bridgeComponent.speechInputProvider)
             nativeAdsExit = ProviderFactory.toLazy(appComponent.factory2)
             nativeAdsLoader = ProviderFactory.toLazy(appComponent.factory3)
-            interstitialController = ProviderFactory.toLazy(bridgeComponent.storageProvider)
-            ttsHelper = bridgeComponent.historyProvider.get() as TtsHelper
+            interstitialController = ProviderFactory.toLazy(bridgeComponent.interstitialProvider)
+            ttsHelper = bridgeComponent.ttsProvider.get() as TtsHelper
         }
     }
 

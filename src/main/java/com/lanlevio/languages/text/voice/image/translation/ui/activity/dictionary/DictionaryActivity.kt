@@ -103,7 +103,7 @@ class DictionaryActivity : BaseAdActivity() {
         super.injectDependencies()
         // The speaker comes from the same graph as the base activity's helpers.
         if (!::ttsHelper.isInitialized) {
-            ttsHelper = (generatedComponent() as AppComponent).root.historyProvider.get() as TtsHelper
+            ttsHelper = (generatedComponent() as AppComponent).root.ttsProvider.get() as TtsHelper
         }
     }
 

@@ -160,7 +160,7 @@ class PhrasesDetailActivity : BaseAdActivity(), PhraseActionListener {
         super.injectDependencies()
         // The speaker comes from the same graph as the base activity's helpers.
         if (!::ttsHelper.isInitialized) {
-            ttsHelper = (generatedComponent() as AppComponent).root.historyProvider.get() as TtsHelper
+            ttsHelper = (generatedComponent() as AppComponent).root.ttsProvider.get() as TtsHelper
         }
     }
 

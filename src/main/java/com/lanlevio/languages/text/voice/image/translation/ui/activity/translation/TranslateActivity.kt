@@ -103,16 +103,16 @@ class TranslateActivity : BaseAdActivity() {
             this.injected12 = true
             val j = generatedComponent() as AppComponent
             val root = j.root
-            internetController = root.databaseProvider.get() as NetworkConnectivityChecker
+            internetController = root.networkCheckerProvider.get() as NetworkConnectivityChecker
             pref = root.settingsProvider.get() as LanguagePreferences
-            consent = root.translatorProvider.get() as AdConfig
+            consent = root.adConfigProvider.get() as AdConfig
             nativeAdsImpl = DoubleCheck.lazy(j.singletonFactory)
-            commonClass = DoubleCheck.lazy(root.networkProvider)
+            commonClass = DoubleCheck.lazy(root.speechInputProvider)
             nativeAdsExit = DoubleCheck.lazy(j.factory2)
             collapsableBannerAd = DoubleCheck.lazy(j.factory3) as dagger.Lazy<app.ads.AdsHelper>
             this@TranslateActivity.interstitialController =
-                DoubleCheck.lazy(root.storageProvider)
-            this@TranslateActivity.ttsHelper = root.historyProvider.get() as TtsHelper
+                DoubleCheck.lazy(root.interstitialProvider)
+            this@TranslateActivity.ttsHelper = root.ttsProvider.get() as TtsHelper
         }
     }
 
