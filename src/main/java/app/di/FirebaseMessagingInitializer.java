@@ -36,7 +36,7 @@ public final class FirebaseMessagingInitializer extends kotlin.coroutines.jvm.in
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         try {
-            // The default app must be initialized before T4.g_2.c() is used below.
+            // The default app must be initialized before FirebaseMessaging.getInstance() is used below.
             FirebaseApp.initializeApp(app);
             FirebaseMessaging instance;
             // Locking on the class serializes this with other getInstance callers.
@@ -45,7 +45,7 @@ public final class FirebaseMessagingInitializer extends kotlin.coroutines.jvm.in
             }
             String packageName = app.getPackageName();
             instance.getClass();
-            // The continuation carries the package name and is chained onto the instance's task.
+            // Subscribes to the topic named after the package.
             instance.subscribeToTopic(packageName);
             FirebaseCrashlytics b = FirebaseCrashlytics.getInstance();
             if (b == null) {

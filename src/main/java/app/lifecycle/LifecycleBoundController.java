@@ -41,7 +41,7 @@ public final class LifecycleBoundController implements LifecycleObserver, Sessio
         this.owner = owner;
         this.controller = controller;
 
-        // 初始状态同步
+        // Attaches or detaches at once to match the owner's current state.
         if (((LifecycleRegistry) owner.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             controller.attach();
         } else {
@@ -90,8 +90,6 @@ public final class LifecycleBoundController implements LifecycleObserver, Sessio
             controller.removeItems((ArrayList) controller.getItems());
         }
     }
-
-    // ===== Android N 支持 =====
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume(LifecycleOwner owner) {

@@ -7,19 +7,19 @@ import B.x0_2;
  */
 public interface SurfaceEventHandler {
     /**
-     * 处理surface事件
-     * @param event 事件
+     * Handles a surface event.
+     * @param event the event
      */
     void handleEvent(SurfaceEvent event);
 
     /**
-     * 设置回调
-     * @param callback 回调接口
+     * Sets the callback.
+     * @param callback the callback
      */
     void setCallback(x0_2 callback);
 
     /**
-     * 重置
+     * Resets the handler.
      */
     void reset();
 }

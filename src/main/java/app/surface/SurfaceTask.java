@@ -18,7 +18,7 @@ import androidx.core.util.Consumer;
 import java.util.Map;
 
 /**
- * 按 kind 分派的回调：0 更新各输出的旋转角度，1 通知 surface 可释放，其余转发结果
+ * By kind: 0 updates each output's rotation, 1 signals the surface may be released, others forward the result.
  */
 public final class SurfaceTask implements Consumer<Object> {
     public final int kind;
