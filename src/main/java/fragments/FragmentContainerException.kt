@@ -1,7 +1,7 @@
 package fragments
 
 import android.view.ViewGroup
-import M0.w_2
+import androidx.fragment.app.Fragment
 
 /**
  * Exception describing a fragment added to a container in a disallowed way: with [kind] 1 the
@@ -9,7 +9,7 @@ import M0.w_2
  * `<fragment>` tag.
  */
 public class FragmentContainerException(
-    fragment: w_2,
+    fragment: Fragment,
     public val container: ViewGroup,
     kind: Int
 ) : FragmentException(

@@ -1,11 +1,11 @@
 package fragments
 
-import M0.w_2
+import androidx.fragment.app.Fragment
 
 /**
  * An exception describing a disallowed use of a [fragment].
  */
 public abstract class FragmentException(
-    public val fragment: w_2,
+    public val fragment: Fragment,
     message: String
 ) : RuntimeException(message)

@@ -28,7 +28,7 @@ import K4.k_2 as K4_k_2
 import L4.c_2 as L4_c_2
 import M0.M_2
 import M0.Q_2
-import M0.w_2 as M0_w_2
+import androidx.fragment.app.Fragment
 import M3.b_2 as M3_b_2
 import M7.i
 import N1.d_2 as N1_d_2
@@ -830,7 +830,7 @@ class TaggedDelegate(
             return
         }
         val who: String = launched.X
-        val fragment: M0_w_2? = fragmentManager.c.k(who)
+        val fragment: Fragment? = fragmentManager.c.k(who)
         if (fragment == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment $who")
             return
