@@ -2,11 +2,11 @@ package app.ui.callbacks
 
 import android.content.Intent
 import android.widget.Toast
-import app.state.FailureState
-import app.state.IdleState
-import app.state.LoadingState
-import app.state.ResultState
-import app.state.SuccessState
+import app.result.ErrorState
+import app.result.IdleState
+import app.result.LoadingState
+import app.result.ResultState
+import app.result.SuccessState
 import app.ui.DialogController
 import app.shared.SharedTextHolder as TextHolder
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.CropImageActivity
@@ -18,7 +18,7 @@ import com.lanlevio.languages.text.voice.image.translation.ui.activity.translati
  */
 suspend fun CropResultHandlerCoroutine(activity: CropImageActivity, result: ResultState) {
     val lazyLauncher = activity.loadingController
-    if (result is FailureState) {
+    if (result is ErrorState) {
         (lazyLauncher.value as DialogController).setPopupVisible(false)
         // The error message is built but only the generic string reaches the user.
         val errorMessage = result.message ?: activity.getString(2131951958)
