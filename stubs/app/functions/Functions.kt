@@ -1,8 +1,6 @@
 // Stand in for the copies' names of Kotlin function types and of Ktor's hook handler types.
 package app.functions
 
-typealias BufferReadFunction = (Any?) -> Any?
-
 // One name for two arities in the copies: a one-argument callback, also called with none (a plugin's onClose).
 interface Callback : () -> Any?, (Any?) -> Any? {
     override fun invoke(): Any? = invoke(null)

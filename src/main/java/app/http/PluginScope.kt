@@ -1,6 +1,5 @@
 package app.http
 
-import app.functions.BufferReadFunction
 import app.functions.Callback
 
 import io.ktor.util.AttributeKey
@@ -11,7 +10,7 @@ import java.io.Closeable
 class PluginScope(
     val key: AttributeKey<*>,
     val config: Any,
-    val parentScope: BufferReadFunction?
+    val parentScope: ((Any?) -> Any?)?
 ) : Closeable {
 
     /**

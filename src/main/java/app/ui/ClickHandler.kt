@@ -2,8 +2,6 @@ package app.ui
 
 import android.view.View
 import android.widget.Toast
-import app.callback.BufferReadFunction
-import app.callback.Callback
 import app.databinding.ContentViewBinding
 import app.databinding.TranslateBinding
 import app.dictionary.models.DialogContent
@@ -24,14 +22,14 @@ class ClickHandler(
     val secondary: Any?,
     val activity: Any?,
     val mode: Int
-) : BufferReadFunction {
+) : (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         when (mode) {
             0 -> {
                 val v = p1 as View
                 val dialogContent = primary as DialogContent
-                val callback = activity as Callback
+                val callback = activity as () -> Unit
                 // With rating enabled, no stars keeps the dialog open with a prompt, more than 3
                 // stars dismisses and runs the callback, and 1 to 3 stars only thanks the user and
                 // dismisses without the callback.

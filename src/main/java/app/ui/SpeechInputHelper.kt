@@ -4,8 +4,6 @@ import android.content.Intent
 import android.speech.RecognizerIntent
 import android.widget.Toast
 import app.activity.AppActivity
-import app.callback.BufferReadFunction
-import app.callback.Callback
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import app.config.AdConfig
@@ -46,7 +44,7 @@ class SpeechInputHelper(
         fun applyConfig(config: SourceHolder) = applyRemoteConfig(config)
     }
 
-    fun fetchRemoteConfig(callback: Callback) {
+    fun fetchRemoteConfig(callback: () -> Unit) {
         try {
             val config = FirebaseRemoteConfig.getInstance()
 
@@ -98,7 +96,7 @@ class SpeechInputHelper(
      * Must run before the activity is started, as result launchers have to be registered early;
      * startSpeechInput silently does nothing while speechLauncher is null.
      */
-    fun registerSpeechLauncher(activity: BaseAdActivity, callback: BufferReadFunction) {
+    fun registerSpeechLauncher(activity: BaseAdActivity, callback: (Any?) -> Any?) {
         speechLauncher = activity.registerForResult(ResultContract(6), TaskHandler(14, activity, callback))
         launchers[activity] = speechLauncher
     }

@@ -26,7 +26,6 @@ import app.databinding.FeedbackBinding
 import app.databinding.PremiumBinding
 import app.databinding.VoiceBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog as ContentDialog
-import app.functions.BufferReadFunction
 import app.handler.DelayedHandler
 import app.dictionary.models.DialogContent
 import app.premium.ProductDetailModel
@@ -60,12 +59,12 @@ import kotlinx.coroutines.launch
  * kind and p is the call argument, so each branch casts them to the types its caller supplied and
  * a mismatch throws ClassCastException.
  */
-class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : BufferReadFunction {
+class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? {
         return when (kind) {
             0 -> {
-                (first as BufferReadFunction?)?.invoke(p)
-                (second as BufferReadFunction).invoke(p)
+                (first as ((Any?) -> Any?)?)?.invoke(p)
+                (second as (Any?) -> Any?).invoke(p)
                 Unit
             }
             1 -> {

@@ -19,7 +19,6 @@ import content.ReceiveEntry
 import coroutines.Dispatcher
 import defaults.JsonDefaults
 import flags.FlagSource
-import functions.BufferReadFunction
 import headers.ContentTypeMatcher
 import headers.ContentTypes
 import headers.HeaderValue
@@ -51,7 +50,7 @@ import kotlin.math.roundToInt
 /**
  * Bundles several small function bodies; [kind] selects which one [invoke] runs.
  */
-class SpaceSplitter(@JvmField val kind: Int) : BufferReadFunction {
+class SpaceSplitter(@JvmField val kind: Int) : (Any?) -> Any? {
 
     /**
      * The setup argument is not read, and this constructor always selects kind 8.
