@@ -1,14 +1,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-// Stand in for Ktor's HttpSend names used by the hook copy: SendSender is the real io.ktor.client.plugins.Sender;
-// PluginKeys.INSTALLED is the real list of installed plugins; SendPlugin stands in for HttpSend, whose
-// interceptor list is private in the jar.
+// Stand in for Ktor's HttpSend names used by the hook copy: PluginKeys.INSTALLED is the real list of installed
+// plugins; SendPlugin stands in for HttpSend, whose interceptor list is private in the jar.
 package app.http.send
 
 import io.ktor.client.plugins.PLUGIN_INSTALLED_LIST
 import io.ktor.util.AttributeKey
 import io.ktor.util.Attributes
-
-typealias SendSender = io.ktor.client.plugins.Sender
 
 object PluginKeys {
     @JvmField

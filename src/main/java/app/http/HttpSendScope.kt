@@ -1,11 +1,11 @@
 package app.http
 
 import kotlin.coroutines.CoroutineContext
-import app.http.send.SendSender
+import io.ktor.client.plugins.Sender
 
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Pairs a SendSender with the coroutine context that sender's work runs in.
+ * Pairs a Sender with the coroutine context that sender's work runs in.
  */
-class HttpSendScope(val sender: SendSender, override val coroutineContext: CoroutineContext) : CoroutineScope
+class HttpSendScope(val sender: Sender, override val coroutineContext: CoroutineContext) : CoroutineScope
