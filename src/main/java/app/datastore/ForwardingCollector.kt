@@ -11,11 +11,11 @@ class ForwardingCollector(
     override suspend fun emit(value: Any?): Unit {
         when (kind) {
             0 -> {
-                val q = this.target as StoreImpl
+                val store = this.target as StoreImpl
                 // A closed store is never refreshed. Otherwise a forced refresh runs and the
                 // emitted value is ignored.
-                if (q.stateHolder.currentState() !is ClosedState) {
-                    q.refresh(true)
+                if (store.stateHolder.currentState() !is ClosedState) {
+                    store.refresh(true)
                 }
             }
 
