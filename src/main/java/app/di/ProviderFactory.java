@@ -6,12 +6,13 @@ import nativead.NativeAdExitPresenter;
 import app.premium.AdConfig;
 import app.ui.LanguagePreferences;
 import app.ui.NetworkConnectivityChecker;
+import javax.inject.Provider;
 
 /**
  * One factory class serves three controllers, chosen by index. Any index outside 0-2 throws
  * AssertionError when get() is called.
  */
-public final class ProviderFactory implements E6.c_2 {
+public final class ProviderFactory implements Provider<Object> {
     public final RootComponent module;
     public final AppComponent component;
     public final int index;
@@ -34,21 +35,21 @@ public final class ProviderFactory implements E6.c_2 {
                 }
                 BaseAdActivity activity = component.activityContext;
                 LanguagePreferences preferences = (LanguagePreferences) rootComponent.settingsProvider.get();
-                NetworkConnectivityChecker checker = (NetworkConnectivityChecker) rootComponent.databaseProvider.get();
-                AdConfig config = (AdConfig) rootComponent.translatorProvider.get();
+                NetworkConnectivityChecker checker = (NetworkConnectivityChecker) rootComponent.networkCheckerProvider.get();
+                AdConfig config = (AdConfig) rootComponent.adConfigProvider.get();
                 // Index 2 is the only one that needs the activity, so it is scoped to this
                 // component.
                 return new AdsHelper(activity, preferences, checker, config);
             }
-            NetworkConnectivityChecker checker = (NetworkConnectivityChecker) rootComponent.databaseProvider.get();
+            NetworkConnectivityChecker checker = (NetworkConnectivityChecker) rootComponent.networkCheckerProvider.get();
             LanguagePreferences preferences = (LanguagePreferences) rootComponent.settingsProvider.get();
-            AdConfig config = (AdConfig) rootComponent.translatorProvider.get();
+            AdConfig config = (AdConfig) rootComponent.adConfigProvider.get();
             // Index 1 builds the secondary controller.
             return new NativeAdExitPresenter(config, checker, preferences);
         }
-        NetworkConnectivityChecker checker = (NetworkConnectivityChecker) rootComponent.databaseProvider.get();
+        NetworkConnectivityChecker checker = (NetworkConnectivityChecker) rootComponent.networkCheckerProvider.get();
         LanguagePreferences preferences = (LanguagePreferences) rootComponent.settingsProvider.get();
-        AdConfig config = (AdConfig) rootComponent.translatorProvider.get();
+        AdConfig config = (AdConfig) rootComponent.adConfigProvider.get();
         // Index 0 builds the primary controller.
         return new NativeAdPresenter(config, checker, preferences);
     }
