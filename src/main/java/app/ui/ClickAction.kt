@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
-import com.google.android.material.bottomsheet.BottomSheetDialog as ContentDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.translation.SelectedLanguage
 import app.translation.ui.CardViewHolder
 import app.translation.ui.LanguageAdapter
@@ -12,7 +12,7 @@ import com.lanlevio.languages.text.voice.image.translation.doamin.models.Languag
 
 /**
  * Shared click handler. Kind 0 is the permission dialog button (target PermissionManager, extra
- * ContentDialog); any other kind is a language row (target CardViewHolder, extra LanguageAdapter).
+ * BottomSheetDialog); any other kind is a language row (target CardViewHolder, extra LanguageAdapter).
  * Mismatched types throw ClassCastException.
  */
 class ClickAction(
@@ -26,7 +26,7 @@ class ClickAction(
                 val manager = target as PermissionManager
                 manager.dialogShown = false
                 manager.settingsOpened = true
-                val dialog = extra as ContentDialog
+                val dialog = extra as BottomSheetDialog
                 dialog.dismiss()
                 manager.dialogShown = false
 

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.sd
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
-import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 class ClickHandler(
     val primary: Any?,
@@ -59,7 +59,7 @@ class ClickHandler(
             1 -> {
                 // Mode 1 is a database hook adapter: primary, secondary and activity carry its
                 // arguments and the result is returned instead of Unit.
-                val database = p1 as SupportDatabase
+                val database = p1 as SupportSQLiteDatabase
                 val hook = primary as String?
                 val name = secondary as String?
                 val hooks = activity as Array<Any?>?

@@ -8,9 +8,9 @@ import android.graphics.drawable.ColorDrawable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.activity.AppActivity
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import app.camera.CameraImageTask
-import com.google.android.material.bottomsheet.BottomSheetDialog as ContentDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.session.MultiAdapter
 import com.airbnb.lottie.LottieAnimationView
 import com.lanlevio.languages.text.voice.image.translation.R
@@ -27,8 +27,8 @@ class PermissionManager(val activity: AppActivity) {
     var dialogShown: Boolean = false
     var settingsOpened: Boolean = false
     var mode: InputMode? = null
-    var resultCallback: ResultLauncher<Intent>? = null
-    var settingsCallback: ResultLauncher<Intent>? = null
+    var resultCallback: ActivityResultLauncher<Intent>? = null
+    var settingsCallback: ActivityResultLauncher<Intent>? = null
     var cameraBinding: MultiAdapter? = null
 
     /**
@@ -94,7 +94,7 @@ class PermissionManager(val activity: AppActivity) {
                         throw NullPointerException("Missing required view with ID: $missingId")
                     }
 
-                ContentDialog(activity).also { alertDialog ->
+                BottomSheetDialog(activity).also { alertDialog ->
                     alertDialog.setContentView(dialogView as ConstraintLayout)
                     alertDialog.setOnDismissListener(DialogDismissListener(1, this))
                     button.apply {

@@ -10,7 +10,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import app.config.AdConfig
 import com.google.android.gms.tasks.TaskExecutors
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as SourceHolder
 import app.contract.ResultContract
 import app.di.BaseAdActivity
 import app.callbacks.ThrowableHandler
@@ -27,7 +26,7 @@ class SpeechInputHelper(
 
     companion object {
         @JvmStatic
-        fun applyRemoteConfig(config: SourceHolder) {
+        fun applyRemoteConfig(config: FirebaseRemoteConfig) {
             with(AdConfig) {
                 splashTime = config.getLong("SPLASH_TIME")
                 screenAfterSplash = config.getLong("SCREEN_AFTER_SPLASH")
@@ -43,7 +42,7 @@ class SpeechInputHelper(
 
         // The same step under the name the activation listener calls.
         @JvmStatic
-        fun applyConfig(config: SourceHolder) = applyRemoteConfig(config)
+        fun applyConfig(config: FirebaseRemoteConfig) = applyRemoteConfig(config)
     }
 
     fun fetchRemoteConfig(callback: Callback) {

@@ -1,9 +1,9 @@
 package app.ui.callbacks
 
 // Any dialog: the handler only dismisses it (the premium screen passes its content dialog).
-import android.app.Dialog as e_2
+import android.app.Dialog
 
-class DialogDismissHandler(private val dialog: e_2, private val caseIndex: Int) :
+class DialogDismissHandler(private val dialog: Dialog, private val caseIndex: Int) :
     (Any?) -> Any {
     /**
      * caseIndex is ignored; every invocation just dismisses the dialog.

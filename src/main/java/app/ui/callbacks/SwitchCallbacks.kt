@@ -17,7 +17,7 @@ import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.sessions.FirebaseSessionsRegistrar
 import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.WindowInsetsCompat as m0_2
+import androidx.core.view.WindowInsetsCompat
 import java.util.concurrent.ScheduledExecutorService
 
 /**
@@ -28,7 +28,7 @@ class SwitchCallbacks(val selector: Int) : OnApplyWindowInsetsListener, Y2.f_2, 
     // Loads every transport context that still has events waiting in the store.
     override fun apply_2(db: Any?): Any { val cursor = (db as SQLiteDatabase).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", arrayOf()); val list = ArrayList<Any>(); try { while (cursor.moveToNext()) { val builder = R2.j_2.a(); builder.D(cursor.getString(1)); builder.f0 = b3.a_2.b(cursor.getInt(2)); val string = cursor.getString(3); builder.Z = if (string == null) null else Base64.decode(string, 0); list.add(builder.n()) } } finally { cursor.close() }; return list }
     // Pads the view by the window insets; only the camera screen uses a different inset type.
-    override fun onApplyWindowInsets(view: View, insets: m0_2): m0_2 { return when (selector) { 0 -> { val requestCode = VoiceTranslationActivity.REQUEST_CODE; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat { return when (selector) { 0 -> { val requestCode = VoiceTranslationActivity.REQUEST_CODE; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
     // Every branch except selector 2 requests inset type 519; only the inset request differs, and
     // the insets are returned unconsumed.
     3 -> { val requestCode = CameraMainActivity.REQUEST_CODE; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }

@@ -25,7 +25,7 @@ import app.databinding.CropBinding
 import app.databinding.FeedbackBinding
 import app.databinding.PremiumBinding
 import app.databinding.VoiceBinding
-import com.google.android.material.bottomsheet.BottomSheetDialog as ContentDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.functions.BufferReadFunction
 import app.handler.DelayedHandler
 import app.dictionary.models.DialogContent
@@ -334,7 +334,7 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : BufferRe
                 Unit
             }
             15 -> {
-                (first as ContentDialog).dismiss()
+                (first as BottomSheetDialog).dismiss()
                 val currentActivity = second as MainActivity
                 currentActivity.finish()
                 // finishAffinity also closes the activities below this one in the same task.

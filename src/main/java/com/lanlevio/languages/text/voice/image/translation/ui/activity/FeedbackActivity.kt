@@ -13,7 +13,7 @@ import app.di.AppComponent
 import app.di.BaseAdActivity
 import app.ui.callbacks.FeedbackClickHandler
 import com.lanlevio.languages.text.voice.image.translation.R
-import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia as ImagePickerContract
+import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia
 import databinding.ActivityFeedbackBinding
 import inject.ProviderFactory
 import app.callbacks.ThrowableHandler
@@ -58,7 +58,7 @@ class FeedbackActivity : BaseAdActivity(), PhraseActionListener {
      * requires.
      */
     val imagePickerLauncher =
-        registerForActivityResult(ImagePickerContract(3)) { ThrowableHandler(26, this).onActivityResult(it) }
+        registerForActivityResult(PickMultipleVisualMedia(3)) { ThrowableHandler(26, this).onActivityResult(it) }
 
     override fun injectDependencies() {
         if (!isInjected) {

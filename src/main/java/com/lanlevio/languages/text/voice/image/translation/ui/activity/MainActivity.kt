@@ -32,7 +32,7 @@ import app.common.AppState as AppFlags
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ContentViewBinding
 import databinding.MainBinding
-import com.google.android.material.bottomsheet.BottomSheetDialog as ContentDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
 import app.ads2.SplashAdManager
 import app.di.AppComponent
@@ -73,7 +73,7 @@ class MainActivity : BaseAdActivity() {
             btnText.text = getString(R.string.leave_app_heading)
             btnCancel.text = getString(R.string.cancel)
             btnOk.text = getString(R.string.bye_bye)
-            val dialog = ContentDialog(context)
+            val dialog = BottomSheetDialog(context)
             dialog.setContentView(root)
             root.setBackgroundResource(R.drawable.background_with_stroke_red)
             dialog.setCancelable(true)
