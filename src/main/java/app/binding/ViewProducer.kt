@@ -50,7 +50,7 @@ import descriptors.PolymorphicOpenKind
 import filesystem.Buffering
 import filesystem.FilePath
 import filesystem.ZipArchive
-import app.onboarding.OnBoardingFragment as IntroPageFragment
+import app.onboarding.OnBoardingFragment
 import holders.GenericBinding
 import includes.IncludeBinding
 import io.ktor.utils.io.G_2
@@ -71,8 +71,8 @@ import owners.StateOwner
 import paths.PathConversions
 import polymorphic.BaseClassSerializer
 import pools.BufferPools
-import app.ui.NetworkConnectivityChecker as ConnectivityProvider
-import app.ui.LanguagePreferences as PreferencesProvider
+import app.ui.NetworkConnectivityChecker
+import app.ui.LanguagePreferences
 import records.EndRecord
 import reflection.TypeElement
 import app.internal.wrap.TypedHolder
@@ -152,11 +152,11 @@ class ViewProducer(
             }
 
             5 -> {
-                (target as ConnectivityProvider).appContext.getSystemService("connectivity") as ConnectivityManager
+                (target as NetworkConnectivityChecker).appContext.getSystemService("connectivity") as ConnectivityManager
             }
 
             6 -> {
-                (target as PreferencesProvider).appContext.run {
+                (target as LanguagePreferences).appContext.run {
                     // Preferences are opened in private mode, which is mode 0.
                     getSharedPreferences(getString(2131951651), 0)
                 }
@@ -680,7 +680,7 @@ class ViewProducer(
             }
 
             25 -> {
-                val fragment = target as IntroPageFragment
+                val fragment = target as OnBoardingFragment
                 val inflate = fragment.layoutInflater.inflate(2131558475, null, false)
                 val i2 = 2131361868
                 val linearLayout = ViewBinder.findChildViewById(inflate, i2) as LinearLayout? ?: run {

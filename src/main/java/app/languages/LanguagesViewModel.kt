@@ -2,14 +2,14 @@ package app.languages
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.document.PhraseRepository as DocumentRepository
+import app.document.PhraseRepository
 import com.lanlevio.languages.text.voice.image.translation.doamin.models.LanguageModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class LanguagesViewModel(val repository: DocumentRepository) : ViewModel() {
+class LanguagesViewModel(val repository: PhraseRepository) : ViewModel() {
 
     /**
      * Starts empty, so collectors see an empty list until the first database emission arrives.

@@ -8,7 +8,7 @@ import app.state.LoadingState
 import app.state.ResultState
 import app.state.SuccessState
 import app.ui.DialogController
-import app.shared.SharedTextHolder as TextHolder
+import app.shared.SharedTextHolder
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.CropImageActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity
 
@@ -43,7 +43,7 @@ suspend fun CropResultHandlerCoroutine(activity: CropImageActivity, result: Resu
     if (mLastTextToTranslate.length > 0) {
         // The text travels through a shared holder rather than the intent; the crop screen closes
         // once the translator opens.
-        TextHolder.text = mLastTextToTranslate
+        SharedTextHolder.text = mLastTextToTranslate
         val intent = Intent(activity.getActivityContext(), TranslateActivity::class.java)
         intent.putExtra("Extras", "fromFilesTranslation")
         intent.putExtra("isFromCropImage", true)

@@ -8,15 +8,15 @@ import android.widget.Toast
 import androidx.lifecycle.I_2
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.SQLiteConnection
-import app.translation.ui.ActionAdapter as DictionaryAdapter
-import app.translation.ui.ActionViewHolder as DictionaryViewHolder
+import app.translation.ui.ActionAdapter
+import app.translation.ui.ActionViewHolder
 import app.translation.ui.FeedbackImageAdapter
-import app.translation.ui.CardImageViewHolder as FeedbackImageViewHolder
-import app.translation.ui.ImageViewHolder as ItemActionHolder
+import app.translation.ui.CardImageViewHolder
+import app.translation.ui.ImageViewHolder
 import app.translation.ui.ItemListAdapter
-import app.translation.ui.TranslationViewHolder as ItemViewHolder
+import app.translation.ui.TranslationViewHolder
 import app.translation.ui.PhraseAdapter
-import app.translation.ui.CardClickViewHolder as PhraseViewHolder
+import app.translation.ui.CardClickViewHolder
 import app.dao.LanguageDao_Impl
 import app.dao.TranslationModelDao_Impl
 import app.databinding.CameraActivityBinding
@@ -32,7 +32,7 @@ import app.dictionary.models.DialogContent
 import app.premium.ProductDetailModel
 import app.premium.ProductList
 import app.premium.SubscriptionManager
-import app.sync.LockContinuation as LockOwner
+import app.sync.LockContinuation
 import app.sync.Mutex
 import app.translation.ui.ValueMapper
 import app.ui.AppUtils
@@ -176,35 +176,35 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : BufferRe
             5 -> {
                 // The owner is read first and passed to unlock so the mutex is released on behalf
                 // of the same owner that locked it.
-                val owner = (second as LockOwner).owner
+                val owner = (second as LockContinuation).owner
                 (first as Mutex).unlock(owner)
                 Unit
             }
             6 -> {
                 // A negative position means the holder is no longer bound to an item, so the click
                 // is dropped instead of reading an invalid index.
-                val adapterPosition = (first as ItemViewHolder).position()
+                val adapterPosition = (first as TranslationViewHolder).position()
                 if (adapterPosition >= 0) (second as ItemListAdapter).let { it.actions.onItemClick(adapterPosition, it.getItem(adapterPosition), null) }
                 Unit
             }
             7 -> {
-                val adapterPosition = (first as ItemActionHolder).position()
+                val adapterPosition = (first as ImageViewHolder).position()
                 if (adapterPosition >= 0) (second as ItemListAdapter).let { it.actions.onItemClick(adapterPosition, it.getItem(adapterPosition), null) }
                 Unit
             }
             8 -> {
-                val adapterPosition = (first as FeedbackImageViewHolder).position()
+                val adapterPosition = (first as CardImageViewHolder).position()
                 if (adapterPosition >= 0) (second as FeedbackImageAdapter).let { it.activity?.onItemClick(adapterPosition, it.getItem(adapterPosition), null) }
                 Unit
             }
             9 -> {
-                val adapterPosition = (first as PhraseViewHolder).position()
+                val adapterPosition = (first as CardClickViewHolder).position()
                 if (adapterPosition >= 0) (second as PhraseAdapter).let { it.actions.onItemClick(adapterPosition, it.getItem(adapterPosition), null) }
                 Unit
             }
             10 -> {
-                val adapterPosition = (first as DictionaryViewHolder).position()
-                if (adapterPosition >= 0) (second as DictionaryAdapter).let { it.actions.onItemClick(adapterPosition, it.getItem(adapterPosition), null) }
+                val adapterPosition = (first as ActionViewHolder).position()
+                if (adapterPosition >= 0) (second as ActionAdapter).let { it.actions.onItemClick(adapterPosition, it.getItem(adapterPosition), null) }
                 Unit
             }
             11 -> {

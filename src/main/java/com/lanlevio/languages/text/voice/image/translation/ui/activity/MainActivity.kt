@@ -13,14 +13,14 @@ import app.premium.AdPlacement
 import app.premium.InterstitialAdSlot
 import app.di.BaseAdActivity
 import callbacks.UpdateListener
-import com.lanlevio.languages.text.voice.image.translation.ui.activity.languages.LanguagesActivity as ListAllActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.languages.LanguagesActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraActivity
-import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraMainActivity as GalleryActivity
-import com.lanlevio.languages.text.voice.image.translation.ui.activity.VoiceTranslationActivity as VoiceActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraMainActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.VoiceTranslationActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.history.HistoryActivity
-import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity as TextTranslateActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
-import com.lanlevio.languages.text.voice.image.translation.ui.activity.SettingActivity as SettingsActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.SettingActivity
 import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.base.AppClass
 import com.google.android.material.button.MaterialButton
@@ -28,7 +28,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import app.common.AppState as AppFlags
+import app.common.AppState
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ContentViewBinding
 import databinding.MainBinding
@@ -38,7 +38,7 @@ import app.ads2.SplashAdManager
 import app.di.AppComponent
 import app.ui.ThrottledClickListener
 import app.ui.callbacks.MainClickHandler
-import app.ui.findLanguageByCode as getLanguage
+import app.ui.findLanguageByCode
 import app.ui.setClickHandler as setOnSingleClickListener
 
 @AndroidEntryPoint
@@ -95,8 +95,8 @@ class MainActivity : BaseAdActivity() {
 
     @JvmOverloads
     fun openActivity(holdToOpen: Class<*>?, extras: String = "", isFromMain: Boolean = true) {
-        if (splashAdController.splashDone && !AppFlags.shown) {
-            AppFlags.shown = true
+        if (splashAdController.splashDone && !AppState.shown) {
+            AppState.shown = true
             splashAdController.splashDone = false
             val intent = Intent(context, holdToOpen)
             // The extra is an empty string rather than absent when isFromMain is false, so readers
@@ -155,13 +155,13 @@ class MainActivity : BaseAdActivity() {
             val appContext = AppClass.appContext
             val appClass = if (appContext is AppClass) appContext else null
             appClass?.let { app ->
-                if (!app.mySharedPreference.isSubscribed() && AppFlags.appOpenEnabled && !app.mActivityLifeCycle) {
+                if (!app.mySharedPreference.isSubscribed() && AppState.appOpenEnabled && !app.mActivityLifeCycle) {
                     app.mActivityLifeCycle = true
                     val appOpenManager = app.mAppOpenManager
                     try {
                         ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenManager)
                         // An ad already on screen suppresses the immediate app-open ad.
-                        if (!AppFlags.adShowing) {
+                        if (!AppState.adShowing) {
                             appOpenManager.showAdIfAvailable(null)
                         }
                     } catch (e: Exception) {
@@ -170,10 +170,10 @@ class MainActivity : BaseAdActivity() {
                 }
             }
             (languageLayout.f0 as MaterialButton).setOnSingleClickListener {
-                // The "To" and "From" strings are passed as extras so ListAllActivity knows which
+                // The "To" and "From" strings are passed as extras so LanguagesActivity knows which
                 // side is being picked.
                 openActivity(
-                    ListAllActivity::class.java,
+                    LanguagesActivity::class.java,
                     "toTranslation",
                     isFromMain = false
                 )
@@ -181,7 +181,7 @@ class MainActivity : BaseAdActivity() {
 
             (languageLayout.Z as MaterialButton).setOnSingleClickListener {
                 openActivity(
-                    ListAllActivity::class.java,
+                    LanguagesActivity::class.java,
                     "fromTranslation",
                     isFromMain = false
                 )
@@ -208,11 +208,11 @@ class MainActivity : BaseAdActivity() {
             }
 
             cardTranslateImage.setOnSingleClickListener {
-                openActivity(GalleryActivity::class.java)
+                openActivity(CameraMainActivity::class.java)
             }
 
             cardTranslateVoice.setOnSingleClickListener {
-                openActivity(VoiceActivity::class.java)
+                openActivity(VoiceTranslationActivity::class.java)
             }
 
             cardHistory.setOnSingleClickListener {
@@ -220,12 +220,12 @@ class MainActivity : BaseAdActivity() {
             }
 
             card2.setOnSingleClickListener {
-                openActivity(VoiceActivity::class.java)
+                openActivity(VoiceTranslationActivity::class.java)
             }
 
             cardTextTranslate.setOnSingleClickListener {
                 openActivity(
-                    TextTranslateActivity::class.java,
+                    TranslateActivity::class.java,
                     isFromMain = true
                 )
             }
@@ -248,7 +248,7 @@ class MainActivity : BaseAdActivity() {
             btnPaste.setOnSingleClickListener { MainClickHandler(this@MainActivity, 2)(it) }
 
             ivSettings.setOnSingleClickListener {
-                openActivity(SettingsActivity::class.java)
+                openActivity(SettingActivity::class.java)
             }
 
             ivPremium.setOnSingleClickListener {
@@ -278,15 +278,15 @@ class MainActivity : BaseAdActivity() {
     }
 
     /**
-     * Labels are refreshed on every resume so a language chosen in ListAllActivity shows on
+     * Labels are refreshed on every resume so a language chosen in LanguagesActivity shows on
      * return.
      */
     public override fun onResume() {
         super.onResume()
 
         binding.run {
-            (languageLayout.Z as MaterialButton).text = getLanguage(pref.getSource(), false).languageName
-            (languageLayout.f0 as MaterialButton).text = getLanguage(pref.getTarget(), false).languageName
+            (languageLayout.Z as MaterialButton).text = findLanguageByCode(pref.getSource(), false).languageName
+            (languageLayout.f0 as MaterialButton).text = findLanguageByCode(pref.getTarget(), false).languageName
         }
     }
 

@@ -19,7 +19,7 @@ import databinding.PremiumBinding
 import app.ui.ThrottledClickListener
 import app.ui.callbacks.buySelectedPlan
 import app.ui.handlers.ActionHandler
-import com.lanlevio.languages.text.voice.image.translation.ui.activity.PrivacyActivity as PolicyActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.PrivacyActivity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PendingPurchasesParams
 
@@ -98,12 +98,12 @@ class PremiumActivity : BaseAdActivity() {
                 }
             }
             tvPolicy.setOnClickListener {
-                startActivity(Intent(context, PolicyActivity::class.java).apply {
+                startActivity(Intent(context, PrivacyActivity::class.java).apply {
                     putExtra("Extras", "Policy")
                 })
             }
             tvTerms.setOnClickListener(ThrottledClickListener(true, {
-                startActivity(Intent(context, PolicyActivity::class.java).apply {
+                startActivity(Intent(context, PrivacyActivity::class.java).apply {
                     putExtra("Extras", "Terms")
                 })
             }, tvTerms))

@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import app.di.BaseAdActivity
 import com.lanlevio.languages.text.voice.image.translation.base.AppClass
-import app.premium.AdConfig as ClickListener
+import app.premium.AdConfig
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SplashBinding
 import javax.inject.Inject
@@ -43,7 +43,7 @@ class SplashAppActivity : BaseAdActivity() {
     lateinit var preferencesStore: BillingManager
 
     @Inject
-    lateinit var consentManager: ClickListener
+    lateinit var consentManager: AdConfig
 
     private var progressAnimator: ValueAnimator? = null
     var progressCompleted = false
@@ -237,7 +237,7 @@ class SplashAppActivity : BaseAdActivity() {
             val root = (generatedComponent() as AppComponent).root
             splashAdController = root.splashAdProvider.get() as SplashAdManager
             preferencesStore = root.preferencesProvider.get() as BillingManager
-            consentManager = root.translatorProvider.get() as ClickListener
+            consentManager = root.translatorProvider.get() as AdConfig
         }
     }
 

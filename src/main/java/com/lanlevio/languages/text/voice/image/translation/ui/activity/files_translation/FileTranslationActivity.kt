@@ -18,8 +18,8 @@ import app.databinding.FileTranslationActivityBinding
 import file.translation.FileTranslationViewModel
 import app.premium.AdPlacement
 import app.ui.AppUtils.showToast
-import app.ui.ThrottledClickListener as DebouncedClickListener
-import app.ui.DialogController as LoadingDialog
+import app.ui.ThrottledClickListener
+import app.ui.DialogController
 import com.lanlevio.languages.text.voice.image.translation.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class FileTranslationActivity : BaseAdActivity() {
 
     private val binding by lazy { FileTranslationActivityBinding.inflate(layoutInflater) }
     val viewModel: Lazy<FileTranslationViewModel> = viewModels()
-    val loadingDialog = lazy { LoadingDialog(this) }
+    val loadingDialog = lazy { DialogController(this) }
 
     override fun initViews() = finish()
 
@@ -81,9 +81,9 @@ class FileTranslationActivity : BaseAdActivity() {
 
         binding.header.title.text = getString(R.string.files)
         val backButton = binding.header.backButton
-        backButton.setOnClickListener(DebouncedClickListener(true, { finish() }, backButton))
+        backButton.setOnClickListener(ThrottledClickListener(true, { finish() }, backButton))
         val pickButton = binding.pickButton
-        pickButton.setOnClickListener(DebouncedClickListener(true, FileClickHandler(this, 1), pickButton))
+        pickButton.setOnClickListener(ThrottledClickListener(true, FileClickHandler(this, 1), pickButton))
 
         // The extracted text goes on to the translation screen; progress shows in the loading dialog.
         lifecycleScope.launch { ResultCollector(this@FileTranslationActivity).collect() }

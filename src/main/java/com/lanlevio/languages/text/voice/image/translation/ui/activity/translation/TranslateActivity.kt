@@ -24,8 +24,8 @@ import app.shared.SharedTranslationHolder
 import kotlinx.coroutines.launch
 import speech.SpeakCallback
 import state.IntegrityServiceHost
-import app.runnables.TranslateTextRunnable as PostedAction
-import app.translation.TranslateNavHandler as ActivityClickHandler
+import app.runnables.TranslateTextRunnable
+import app.translation.TranslateNavHandler
 import app.translation.ObserveTranslationCoroutine
 import app.translation.SaveTranslationCoroutine
 import app.translation.TranslateActionHandler
@@ -222,28 +222,28 @@ class TranslateActivity : BaseAdActivity() {
         b.header.title.text = getString(R.string.screen_translation)
 
         val header = b.header
-        AppUtils.setClickHandler(header.back, ActivityClickHandler(this, 1))
+        AppUtils.setClickHandler(header.back, TranslateNavHandler(this, 1))
         val actionIcon = header.actionIcon
         actionIcon.visibility = View.VISIBLE
         val voiceView = b.voiceView
         voiceView.visibility = if (fromVoice) View.VISIBLE else View.GONE
         val sourcePanel = b.sourcePanel
         AppUtils.setClickHandler(sourcePanel.translateButton, TranslateActionHandler(b, this, 2))
-        AppUtils.setClickHandler(voiceView, ActivityClickHandler(this, 2))
+        AppUtils.setClickHandler(voiceView, TranslateNavHandler(this, 2))
 
         val langBar = b.langBar
-        AppUtils.setClickHandler(langBar.f0 as MaterialButton, ActivityClickHandler(this, 3))
-        AppUtils.setClickHandler(langBar.Z as MaterialButton, ActivityClickHandler(this, 4))
+        AppUtils.setClickHandler(langBar.f0 as MaterialButton, TranslateNavHandler(this, 3))
+        AppUtils.setClickHandler(langBar.Z as MaterialButton, TranslateNavHandler(this, 4))
         AppUtils.setClickHandler(langBar.g0 as ShapeableImageView, ClickHandler(langBar, b, this, 2))
 
-        AppUtils.setClickHandler(actionIcon, ActivityClickHandler(this, 0))
+        AppUtils.setClickHandler(actionIcon, TranslateNavHandler(this, 0))
 
         sourcePanel.input.post(TranslateSetupRunnable(b, this, 0))
         // The target panel is reset on start except when opening a history entry, whose text must
         // stay.
         if (!fromHistory) {
             val current = binding
-            current.targetPanel.input.post(PostedAction(current, this, "", 16))
+            current.targetPanel.input.post(TranslateTextRunnable(current, this, "", 16))
         }
 
         val targetPanel = b.targetPanel
