@@ -1,7 +1,5 @@
 package app.phrases.detail
 
-import J7.k_2
-import P7.K_2
 import android.widget.Toast
 import app.translation.TranslateViewModel
 import com.lanlevio.languages.text.voice.image.translation.R
@@ -11,10 +9,10 @@ class PhrasesDetailCollector(
     private val activity: PhrasesDetailActivity,
 ) {
     suspend fun start() {
-        K_2.e((activity.viewModel.value as TranslateViewModel).stateFlow) { result: String ->
+        (activity.viewModel.value as TranslateViewModel).stateFlow.collect { result: String ->
             activity.progressController.setPopupVisible(false)
 
-            if (!k_2.z(result)) {
+            if (!result.isBlank()) {
                 val listSize = activity.phrases.size
                 val pos = activity.pendingPosition
                 // pendingPosition may be stale or unset, so only an index inside the current list
@@ -30,8 +28,8 @@ class PhrasesDetailCollector(
             } else {
                 val messageId = R.string.error_translation_msg
                 val message = activity.getString(messageId)
-                // The toast shows only when the message itself passes the same k_2.z check.
-                if (!k_2.z(message)) Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+                // The toast shows only when the message itself passes the same isBlank check.
+                if (!message.isBlank()) Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
             }
         }
     }

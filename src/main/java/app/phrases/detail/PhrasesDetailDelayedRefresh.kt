@@ -1,6 +1,6 @@
 package app.phrases.detail
 
-import M7.B_2
+import kotlinx.coroutines.delay
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.phrases.PhrasesDetailActivity
 
 class PhrasesDetailDelayedRefresh(
@@ -8,8 +8,8 @@ class PhrasesDetailDelayedRefresh(
     private val position: Int,
 ) {
     suspend fun refresh() {
-        // B_2.g(500L) runs before the adapter call; position is not range-checked.
-        B_2.g(500L)
+        // delay(500L) runs before the adapter call; position is not range-checked.
+        delay(500L)
         activity.phrasesAdapter.d(position)
     }
 }

@@ -10,7 +10,7 @@ import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.PremiumActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.PrivacyActivity
 import com.google.android.material.button.MaterialButton
-import n4.e_2
+import android.app.Dialog
 import app.ui.ThrottledClickListener
 
 class PremiumClickHandler(private val premiumActivity: PremiumActivity, private val caseIndex: Int) :
@@ -45,7 +45,7 @@ class PremiumClickHandler(private val premiumActivity: PremiumActivity, private 
                     )
                 } else {
                     val contentDialog =
-                        e_2(premiumActivity.getContext())
+                        Dialog(premiumActivity.getContext())
                     (inflate as LinearLayout).setBackgroundResource(
                         R.drawable.rectangle_white_bg
                     )
