@@ -1,10 +1,10 @@
 package app.ui.callbacks;
 
-import X3.a6_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.header.HeaderBinding;
 
-import B7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.databinding.ConversationBinding;
 import app.translation.ui.ItemListAdapter;
@@ -27,7 +27,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Lazily supplies one of three objects for the conversation activity, chosen by kind: 0 the view
  * binding, 1 the list adapter, anything else the dialog controller.
  */
-public final class ConversationViewFactory implements a_2 {
+public final class ConversationViewFactory implements Function0<Object> {
     public final int kind;
     public final ConversationActivity activity;
 
@@ -46,23 +46,23 @@ public final class ConversationViewFactory implements a_2 {
                 // missingId is updated before each lookup, so when a lookup returns null it names
                 // the view that was absent and the error message points at it.
                 int missingId = R.id.custom_header;
-                View headerView = a6_2.a(rootView, R.id.custom_header);
+                View headerView = ViewBindings.findChildViewById(rootView, R.id.custom_header);
                 if (headerView != null) {
                     HeaderBinding headerBinding = HeaderBinding.bind(headerView);
                     missingId = R.id.llListener;
-                    LinearLayout linearLayout = (LinearLayout) a6_2.a(rootView, R.id.llListener);
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.llListener);
                     if (linearLayout != null) {
                         missingId = R.id.longHoldImage;
-                        MaterialButton materialButton = (MaterialButton) a6_2.a(rootView, R.id.longHoldImage);
+                        MaterialButton materialButton = ViewBindings.findChildViewById(rootView, R.id.longHoldImage);
                         if (materialButton != null) {
                             missingId = R.id.speaker;
-                            ShapeableImageView shapeableImageView = (ShapeableImageView) a6_2.a(rootView, R.id.speaker);
+                            ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(rootView, R.id.speaker);
                             if (shapeableImageView != null) {
                                 missingId = R.id.speaker1;
-                                ShapeableImageView shapeableImageView2 = (ShapeableImageView) a6_2.a(rootView, R.id.speaker1);
+                                ShapeableImageView shapeableImageView2 = ViewBindings.findChildViewById(rootView, R.id.speaker1);
                                 if (shapeableImageView2 != null) {
                                     missingId = R.id.stab;
-                                    View stabView = a6_2.a(rootView, R.id.stab);
+                                    View stabView = ViewBindings.findChildViewById(rootView, R.id.stab);
                                     if (stabView != null) {
                                         sd stabBinding = sd.h(stabView);
                                         // The root of the inflated layout is cast to
@@ -71,10 +71,10 @@ public final class ConversationViewFactory implements a_2 {
                                         // missing-view error.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                         missingId = R.id.translation;
-                                        RecyclerView recyclerView = (RecyclerView) a6_2.a(rootView, R.id.translation);
+                                        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.translation);
                                         if (recyclerView != null) {
                                             missingId = R.id.txtView;
-                                            MaterialTextView materialTextView = (MaterialTextView) a6_2.a(rootView, R.id.txtView);
+                                            MaterialTextView materialTextView = ViewBindings.findChildViewById(rootView, R.id.txtView);
                                             if (materialTextView != null) {
                                                 // Only reached when all eight child views are found;
                                                 // any null lookup falls through to the exception

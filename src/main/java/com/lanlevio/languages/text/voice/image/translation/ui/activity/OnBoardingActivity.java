@@ -25,7 +25,8 @@ import com.lanlevio.languages.text.voice.image.translation.R;
 
 import java.util.WeakHashMap;
 
-import n7.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.core.view.ViewCompat;
 
@@ -33,11 +34,11 @@ public final class OnBoardingActivity extends BaseAdActivity {
     public static final int REQUEST_CODE = 0;
     // Compose's stability marker ($stable) of the shrunk build, read by the binding factories (ViewProducer).
     public static final int stable = 0;
-    public final l_2 binding;
+    public final Lazy binding;
 
     public OnBoardingActivity() {
         ViewProducer producer = new ViewProducer(11, this);
-        this.binding = new l_2(producer);
+        this.binding = LazyKt.lazy(producer);
     }
 
     /**

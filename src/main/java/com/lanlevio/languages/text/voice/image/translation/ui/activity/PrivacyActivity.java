@@ -26,7 +26,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.WeakHashMap;
 
-import n7.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.core.view.ViewCompat;
 
@@ -37,12 +38,12 @@ public final class PrivacyActivity extends BaseAdActivity {
     public static final int REQUEST_CODE = 0;
     // Compose's stability marker ($stable) of the shrunk build, read by the binding factories (ViewProducer).
     public static final int stable = 0;
-    public final l_2 binding;
+    public final Lazy binding;
     public final String privacyUrl = "https://policy.example/home";
 
     public PrivacyActivity() {
         ViewProducer producer = new ViewProducer(13, this);
-        this.binding = new l_2(producer);
+        this.binding = LazyKt.lazy(producer);
     }
 
     @Override
