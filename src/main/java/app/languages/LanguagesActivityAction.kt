@@ -1,5 +1,6 @@
 package app.languages
 
+import com.lanlevio.languages.text.voice.image.translation.R
 import app.databinding.LanguagesBinding
 import app.settings.AppLocale
 import app.settings.SelectedLanguage
@@ -21,31 +22,31 @@ class LanguagesActivityAction(private val kind: Int, private val activity: Langu
         when (kind) {
             0 -> {
                 // Inflates the languages layout and binds its required views.
-                val view = activity.layoutInflater.inflate(2131558438, null, false)
+                val view = activity.layoutInflater.inflate(R.layout.activity_languages, null, false)
                 // id tracks the view looked up last, so the exception below names the first
                 // required view that was missing.
-                var id = 2131361844
-                val headerView = ViewBindings.findChildViewById<View>(view, 2131361844)
+                var id = R.id.header
+                val headerView = ViewBindings.findChildViewById<View>(view, R.id.header)
                 if (headerView != null) {
                     val header = HeaderBinding.bind(headerView)
-                    id = 2131361868
-                    val layout = ViewBindings.findChildViewById<LinearLayout>(view, 2131361868)
+                    id = R.id.adContainer
+                    val layout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.adContainer)
                     if (layout != null) {
-                        id = 2131362059
-                        val input = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362059)
+                        id = R.id.searchInput
+                        val input = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.searchInput)
                         if (input != null) {
-                            id = 2131362128
-                            val textView = ViewBindings.findChildViewById<MaterialTextView>(view, 2131362128)
+                            id = R.id.messageText
+                            val textView = ViewBindings.findChildViewById<MaterialTextView>(view, R.id.messageText)
                             if (textView != null) {
                                 // The root is cast only after the earlier views are found; a root
                                 // that is not a ConstraintLayout throws ClassCastException instead
                                 // of the missing-view error.
                                 val root = view as ConstraintLayout
-                                id = 2131362304
-                                val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, 2131362304)
+                                id = R.id.progressBar
+                                val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progressBar)
                                 if (progressBar != null) {
-                                    id = 2131362337
-                                    val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131362337)
+                                    id = R.id.recyclerView
+                                    val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView)
                                     if (recyclerView != null) {
                                         return LanguagesBinding(root, header, layout, input, textView, progressBar, recyclerView)
                                     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.lanlevio.languages.text.voice.image.translation.R;
 import databinding.ContentViewBinding;
 import databinding.LoadingViewBinding;
 import databinding.ProgressViewBinding;
@@ -244,7 +245,7 @@ public final class DialogController {
                 ((LoadingViewBinding)
                         lazyLayoutBinding.getValue())
                         .root.setBackgroundResource(
-                                2131231068
+                                R.drawable.bg_loading_popup
                         );
             }
 

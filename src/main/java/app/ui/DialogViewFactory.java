@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.lanlevio.languages.text.voice.image.translation.R;
 import databinding.ContentViewBinding;
 import databinding.LoadingViewBinding;
 import databinding.ProgressViewBinding;
@@ -43,7 +44,7 @@ public final class DialogViewFactory implements Function0<Object> {
                 // Inflated without a parent, so the root can later be given to a dialog as its
                 // content.
                 View view = controller.activity.getLayoutInflater()
-                        .inflate(2131558546, null, false);
+                        .inflate(R.layout.popup_loading, null, false);
 
                 if (view == null) {
                     throw new NullPointerException("rootView");
@@ -57,26 +58,26 @@ public final class DialogViewFactory implements Function0<Object> {
 
             case 2: {
                 View view = controller.activity.getLayoutInflater()
-                        .inflate(2131558547, null, false);
+                        .inflate(R.layout.progress_dialog, null, false);
 
                 // i always holds the id being checked, so the error below names the first view
                 // that was not found.
-                int i = 2131362305;
+                int i = R.id.circularProgress;
                 CircularProgressBar progress =
                         (CircularProgressBar) ViewBindings.findChildViewById(view, i);
 
                 if (progress != null) {
-                    i = 2131362466;
+                    i = R.id.titleView;
                     MaterialTextView title =
                             (MaterialTextView) ViewBindings.findChildViewById(view, i);
 
                     if (title != null) {
-                        i = 2131362467;
+                        i = R.id.messageView;
                         MaterialTextView desc =
                                 (MaterialTextView) ViewBindings.findChildViewById(view, i);
 
                         if (desc != null) {
-                            i = 2131362489;
+                            i = R.id.percentView;
                             MaterialTextView text =
                                     (MaterialTextView) ViewBindings.findChildViewById(view, i);
 
@@ -140,7 +141,7 @@ public final class DialogViewFactory implements Function0<Object> {
                 );
 
                 ((ContentViewBinding) controller.lazyBottomBinding.getValue()).root
-                        .setBackgroundResource(2131231062);
+                        .setBackgroundResource(R.drawable.bg_content_dialog);
 
                 // Neither back press nor an outside touch closes it; only its own buttons do.
                 dialog.setCancelable(false);
@@ -150,7 +151,7 @@ public final class DialogViewFactory implements Function0<Object> {
                 // guarded.
                 if (dialog.getWindow() != null) {
                     int color =
-                            controller.activity.getColor(2131100438);
+                            controller.activity.getColor(R.color.transparent_color);
 
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(color));
                 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import com.lanlevio.languages.text.voice.image.translation.R
 import android.view.View
 import android.widget.Toast
 import app.binding.ActionCallback
@@ -26,7 +27,7 @@ class ConversationClickHandler(val activity: ConversationActivity, val selector:
     // Translation direction follows isSpeaking: true translates from-to, false translates to-from.
     // Blank text shows a toast instead and skips translation, and the toast is skipped if that
     // resource string is blank.
-    2 -> { val text = input as String; val noValue = ConversationActivity.NO_VALUE; if (!text.isBlank()) { activity.currentText = text; activity.getDialogController().setPopupVisible(true); if (activity.isSpeaking) { (activity.viewModel.value as TranslateViewModel).translateText(text, activity.getLanguagePrefs().getFromLanguage(), activity.getLanguagePrefs().getToLanguage()) } else { (activity.viewModel.value as TranslateViewModel).translateText(text, activity.getLanguagePrefs().getToLanguage(), activity.getLanguagePrefs().getFromLanguage()) } } else { val string = activity.getString(2131951958); if (!string.isBlank()) { Toast.makeText(activity, string, Toast.LENGTH_SHORT).show() } }; unit }
+    2 -> { val text = input as String; val noValue = ConversationActivity.NO_VALUE; if (!text.isBlank()) { activity.currentText = text; activity.getDialogController().setPopupVisible(true); if (activity.isSpeaking) { (activity.viewModel.value as TranslateViewModel).translateText(text, activity.getLanguagePrefs().getFromLanguage(), activity.getLanguagePrefs().getToLanguage()) } else { (activity.viewModel.value as TranslateViewModel).translateText(text, activity.getLanguagePrefs().getToLanguage(), activity.getLanguagePrefs().getFromLanguage()) } } else { val string = activity.getString(R.string.something_went_wrong); if (!string.isBlank()) { Toast.makeText(activity, string, Toast.LENGTH_SHORT).show() } }; unit }
     // Both language buttons show the interstitial and pass which side to edit as a string key.
     3 -> { val view = input as View; val noValue = ConversationActivity.NO_VALUE; activity.showInterstitial(InterstitialAdSlot.LANGUAGE_INTER, ActionCallback(2, activity, "toTranslation")); unit }
     4 -> { val view = input as View; val noValue = ConversationActivity.NO_VALUE; activity.showInterstitial(InterstitialAdSlot.LANGUAGE_INTER, ActionCallback(2, activity, "fromTranslation")); unit }

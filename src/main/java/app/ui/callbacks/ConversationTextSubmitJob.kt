@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import com.lanlevio.languages.text.voice.image.translation.R
 import android.view.View
 import android.widget.Toast
 import app.databinding.ActivityConversationBinding
@@ -22,7 +23,7 @@ suspend fun ConversationTextSubmitJob(activity: ConversationActivity, binding: A
         // An empty source text means nothing was captured, so a toast is shown instead of adding a
         // message.
         if (activity.currentText.length == 0) {
-            val string = activity.getString(2131951958)
+            val string = activity.getString(R.string.something_went_wrong)
             if (!string.isBlank()) {
                 Toast.makeText(activity, string, Toast.LENGTH_SHORT).show()
             }

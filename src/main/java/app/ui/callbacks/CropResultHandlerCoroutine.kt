@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import com.lanlevio.languages.text.voice.image.translation.R
 import android.content.Intent
 import android.widget.Toast
 import app.state.FailureState
@@ -21,9 +22,9 @@ suspend fun CropResultHandlerCoroutine(activity: CropImageActivity, result: Resu
     if (result is FailureState) {
         (lazyLauncher.value as DialogController).setPopupVisible(false)
         // The error message is built but only the generic string reaches the user.
-        val errorMessage = result.message ?: activity.getString(2131951958)
+        val errorMessage = result.message ?: activity.getString(R.string.something_went_wrong)
         "Failure $errorMessage"
-        val string = activity.getString(2131951958)
+        val string = activity.getString(R.string.something_went_wrong)
         if (!string.isBlank()) {
             Toast.makeText(activity, string, Toast.LENGTH_SHORT).show()
         }
@@ -52,7 +53,7 @@ suspend fun CropResultHandlerCoroutine(activity: CropImageActivity, result: Resu
         return
     }
     // Success with no text shows a separate no-text message.
-    val string = activity.getString(2131951889)
+    val string = activity.getString(R.string.no_text_found)
     if (!string.isBlank()) {
         Toast.makeText(activity, string, Toast.LENGTH_SHORT).show()
     }

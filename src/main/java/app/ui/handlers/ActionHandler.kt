@@ -1,5 +1,6 @@
 package app.ui.handlers
 
+import com.lanlevio.languages.text.voice.image.translation.R
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Build
@@ -228,10 +229,10 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : BufferRe
             }
             12 -> {
                 val currentActivity = first as ConversationActivity
-                val dialogTitle = currentActivity.getString(2131951710)
-                val dialogMessage = currentActivity.getString(2131951711)
-                val confirmText = currentActivity.getString(2131951709)
-                val cancelText = currentActivity.getString(2131951676)
+                val dialogTitle = currentActivity.getString(R.string.clear_chat_title)
+                val dialogMessage = currentActivity.getString(R.string.clear_chat_message)
+                val confirmText = currentActivity.getString(R.string.clear_chat_confirm)
+                val cancelText = currentActivity.getString(R.string.cancel)
                 val dialogContent = DialogContent(
                     dialogTitle,
                     dialogMessage,
@@ -250,7 +251,7 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : BufferRe
                 // When the check fails, only a message is shown and no crop or translation is
                 // started.
                 if (!instance.availabilityChecker.isAvailable()) {
-                    val message = instance.getString(2131951887)
+                    val message = instance.getString(R.string.no_internet_connection)
                     if (message.isNotBlank()) {
                         Toast.makeText(instance, message, Toast.LENGTH_SHORT).show()
                     }
@@ -272,7 +273,7 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : BufferRe
                 if (!activityBinding.firstIssueCheckBox.isChecked && !activityBinding.secondIssueCheckBox.isChecked && !activityBinding.otherIssueCheckBox.isChecked) {
                     val details = activityBinding.detailsInput.text?.toString()?.trim() ?: ""
                     if (details.length <= 0) {
-                        val message = activity.getString(2131951921)
+                        val message = activity.getString(R.string.select_issue_or_details)
                         if (message.isNotBlank()) {
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
                         }
@@ -286,7 +287,7 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : BufferRe
                 if (otherIssueCheckBox.isChecked) {
                     val details = detailsInput.text?.toString()?.trim() ?: ""
                     if (details.isEmpty()) {
-                        val message = activity.getString(2131951727)
+                        val message = activity.getString(R.string.enter_issue_details)
                         if (message.isNotBlank()) {
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
                         }
@@ -302,7 +303,7 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : BufferRe
                 val issues = listOfNotNull(firstIssue, secondIssue, otherIssue, details).joinToString("\n")
                 // trimIndent removes the common leading indentation of the embedded lines.
                 val deviceInfo = ("\n        Below are device information:\n        \n        App Name: "
-                        + activity.getString(2131951651) + "\n        App Version: 12\n        OS Version: "
+                        + activity.getString(R.string.app_name) + "\n        App Version: 12\n        OS Version: "
                         + Build.VERSION.SDK_INT + "\n        Device Model: " + Build.MANUFACTURER + " "
                         + Build.MODEL + "\n    ").trimIndent()
                 val emailBody = ("\n        Below are the issues of the app that I am facing:\n        \n        "
@@ -314,7 +315,7 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : BufferRe
                 intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(selectedImages))
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@mail.example"))
-                intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback of " + activity.getString(2131951651))
+                intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback of " + activity.getString(R.string.app_name))
                 intent.putExtra(Intent.EXTRA_TEXT, emailBody)
                 // Read permission is granted to the mail package directly as well as through the
                 // intent flag, so it can open every attached image.

@@ -187,7 +187,7 @@ class ConversationActivity : BaseAdActivity(), PhraseActionListener {
                 customToolbar.btnBack,
                 ConversationClickHandler(this@ConversationActivity, 5)
             )
-            customToolbar.btnAction.setImageResource(2131230915)
+            customToolbar.btnAction.setImageResource(R.drawable.ic_conversation_history)
             AppUtils.setClickAction(customToolbar.btnAction) {
                 ActionHandler(12, this@ConversationActivity, this).invoke(customToolbar.btnAction)
             }

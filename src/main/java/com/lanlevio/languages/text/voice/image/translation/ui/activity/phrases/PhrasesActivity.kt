@@ -1,5 +1,6 @@
 package com.lanlevio.languages.text.voice.image.translation.ui.activity.phrases
 
+import com.lanlevio.languages.text.voice.image.translation.R
 import app.translation.ui.PhraseAdapter
 import app.premium.AdPlacement
 import app.premium.InterstitialAdSlot
@@ -44,7 +45,7 @@ class PhrasesActivity : BaseAdActivity(), PhraseActionListener {
         setContentView(b.root)
         // The root is padded by the system-bar insets so content stays clear of the status and
         // navigation bars. The insets are returned unconsumed so child views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(2131362182)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -52,25 +53,25 @@ class PhrasesActivity : BaseAdActivity(), PhraseActionListener {
         loadNativeAd(b.adContainer, AdPlacement.PHRASE_NATIVE, null)
         b.recycler.adapter = adapterHolder.value
         b.header.apply {
-            title.text = getString(2131951917)
+            title.text = getString(R.string.phrases)
             // The throttled listener limits repeated taps on the back button to one finish() call.
             backButton.setOnClickListener(ThrottledClickListener(true, { finish() }, backButton))
         }
         // Phrase categories: title string and icon drawable
         adapterHolder.value.setItems(
             listOf(
-                Pair(getString(2131951713), 2131230916),
-                Pair(getString(2131951741), 2131230926),
-                Pair(getString(2131951735), 2131230923),
-                Pair(getString(2131951758), 2131230933),
-                Pair(getString(2131951717), 2131230921),
-                Pair(getString(2131951982), 2131230977),
-                Pair(getString(2131951716), 2131230920),
-                Pair(getString(2131951951), 2131230968),
-                Pair(getString(2131951718), 2131230922),
-                Pair(getString(2131951954), 2131230970),
-                Pair(getString(2131951759), 2131230934),
-                Pair(getString(2131951925), 2131230958)
+                Pair(getString(R.string.crime), R.drawable.ic_crime),
+                Pair(getString(R.string.food), R.drawable.ic_food),
+                Pair(getString(R.string.family), R.drawable.ic_family),
+                Pair(getString(R.string.greetings), R.drawable.ic_greetings),
+                Pair(getString(R.string.emergencies), R.drawable.ic_emergencies),
+                Pair(getString(R.string.travel), R.drawable.ic_travel),
+                Pair(getString(R.string.daily_life), R.drawable.ic_daily_life),
+                Pair(getString(R.string.shopping), R.drawable.ic_shopping),
+                Pair(getString(R.string.emotions), R.drawable.ic_emotions),
+                Pair(getString(R.string.tourist), R.drawable.ic_tourist),
+                Pair(getString(R.string.health), R.drawable.ic_health),
+                Pair(getString(R.string.school), R.drawable.ic_school)
             )
         )
     }

@@ -146,8 +146,8 @@ class TranslateActivity : BaseAdActivity() {
         // spoken.
         if (ttsHelper.textToSpeech?.isSpeaking == true) {
             val b = binding
-            b.sourcePanel.speakIcon.setImageResource(2131230971)
-            b.targetPanel.speakIcon.setImageResource(2131230971)
+            b.sourcePanel.speakIcon.setImageResource(R.drawable.ic_volume_off)
+            b.targetPanel.speakIcon.setImageResource(R.drawable.ic_volume_off)
             ttsHelper.stop()
             return
         }
