@@ -85,7 +85,8 @@ import sqlite.FrameworkOpenHelper
 import sqlite.OpenHelper
 import streams.StreamSource
 import support.DescriptorFactory
-import support.ViewBinder
+import androidx.viewbinding.ViewBindings
+import com.lanlevio.languages.text.voice.image.translation.R
 import tasks.LaunchBlock
 import tasks.TaskLauncher
 import tasks.TaskRunner
@@ -158,7 +159,7 @@ class ViewProducer(
             6 -> {
                 (target as LanguagePreferences).appContext.run {
                     // Preferences are opened in private mode, which is mode 0.
-                    getSharedPreferences(getString(2131951651), 0)
+                    getSharedPreferences(getString(R.string.app_name), 0)
                 }
             }
 
@@ -170,83 +171,83 @@ class ViewProducer(
                 FeedbackActivity.stable
                 // The view is inflated without a parent and not attached. Each required child is
                 // then looked up, and the first missing one throws NullPointerException.
-                val inflate = (target as FeedbackActivity).layoutInflater.inflate(2131558434, null, false)
+                val inflate = (target as FeedbackActivity).layoutInflater.inflate(R.layout.activity_feedback, null, false)
                 // Every lookup below fails with the resource name of the missing view
-                val i = 2131361941
-                val materialButton = ViewBinder.findChildViewById(inflate, i) as MaterialButton? ?: run {
+                val btnSubmitId = R.id.btnSubmit
+                val materialButton = ViewBindings.findChildViewById<MaterialButton>(inflate, btnSubmitId) ?: run {
                     throw NullPointerException(
-                        "Missing required view with ID: ${inflate.resources.getResourceName(i)}"
+                        "Missing required view with ID: ${inflate.resources.getResourceName(btnSubmitId)}"
                     )
                 }
-                val checkBox1 = 2131361961
-                val materialCheckBox = ViewBinder.findChildViewById(inflate, checkBox1) as MaterialCheckBox? ?: run {
+                val firstIssueCheckBoxId = R.id.firstIssueCheckBox
+                val materialCheckBox = ViewBindings.findChildViewById<MaterialCheckBox>(inflate, firstIssueCheckBoxId) ?: run {
                     throw NullPointerException(
                         "Missing required view with ID: ${
-                            inflate.resources.getResourceName(checkBox1)
+                            inflate.resources.getResourceName(firstIssueCheckBoxId)
                         }"
                     )
                 }
-                val checkBox2 = 2131361962
-                val materialCheckBox2 = ViewBinder.findChildViewById(inflate, checkBox2) as MaterialCheckBox? ?: run {
+                val secondIssueCheckBoxId = R.id.secondIssueCheckBox
+                val materialCheckBox2 = ViewBindings.findChildViewById<MaterialCheckBox>(inflate, secondIssueCheckBoxId) ?: run {
                     throw NullPointerException(
                         "Missing required view with ID: ${
-                            inflate.resources.getResourceName(checkBox2)
+                            inflate.resources.getResourceName(secondIssueCheckBoxId)
                         }"
                     )
                 }
-                val checkBox3 = 2131361963
-                val materialCheckBox3 = ViewBinder.findChildViewById(inflate, checkBox3) as MaterialCheckBox? ?: run {
+                val otherIssueCheckBoxId = R.id.otherIssueCheckBox
+                val materialCheckBox3 = ViewBindings.findChildViewById<MaterialCheckBox>(inflate, otherIssueCheckBoxId) ?: run {
                     throw NullPointerException(
                         "Missing required view with ID: ${
-                            inflate.resources.getResourceName(checkBox3)
+                            inflate.resources.getResourceName(otherIssueCheckBoxId)
                         }"
                     )
                 }
                 // This view is only checked for presence and is not passed to the binding.
-                2131361970.apply {
-                    ViewBinder.findChildViewById(inflate, this) as CustomView? ?: run {
+                R.id.detailsContainer.apply {
+                    ViewBindings.findChildViewById<View>(inflate, this) as CustomView? ?: run {
                         throw NullPointerException(
                             "Missing required view with ID: ${inflate.resources.getResourceName(this)}"
                         )
                     }
                 }
-                val editText = 2131362055
-                val textInputEditText = ViewBinder.findChildViewById(inflate, editText)
+                val detailsInputId = R.id.detailsInput
+                val textInputEditText = ViewBindings.findChildViewById<View>(inflate, detailsInputId)
                         as TextInputEditText? ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(editText)
+                        inflate.resources.getResourceName(detailsInputId)
                     }")
                 }
-                val i2 = 2131362127
-                val shapeableImageView = ViewBinder.findChildViewById(inflate, i2) as ShapeableImageView? ?: run {
+                val btnPhotoId = R.id.btnPhoto
+                val shapeableImageView = ViewBindings.findChildViewById<ShapeableImageView>(inflate, btnPhotoId) ?: run {
                     throw NullPointerException(
                         "Missing required view with ID: ${
-                            inflate.resources.getResourceName(i2)
+                            inflate.resources.getResourceName(btnPhotoId)
                         }"
                     )
                 }
-                val i3 = 2131362136
-                val shapeableImageView2 = ViewBinder.findChildViewById(inflate, i3) as ShapeableImageView? ?: run {
+                val btnBackId = R.id.btnBack
+                val shapeableImageView2 = ViewBindings.findChildViewById<ShapeableImageView>(inflate, btnBackId) ?: run {
                     throw NullPointerException(
                         "Missing required view with ID: ${
-                            inflate.resources.getResourceName(i3)
+                            inflate.resources.getResourceName(btnBackId)
                         }"
                     )
                 }
-                val i4 = 2131362139
-                ViewBinder.findChildViewById(inflate, i4) as ShapeableImageView? ?: run {
+                val ivFeedbackArtId = R.id.ivFeedbackArt
+                ViewBindings.findChildViewById<View>(inflate, ivFeedbackArtId) as ShapeableImageView? ?: run {
                     throw NullPointerException(
                         "Missing required view with ID: ${
-                            inflate.resources.getResourceName(i4)
+                            inflate.resources.getResourceName(ivFeedbackArtId)
                         }"
                     )
                 }
                 // The root must be a ConstraintLayout, or the cast throws.
                 val constraintLayout = inflate as ConstraintLayout
-                val id = 2131362338
-                val recyclerView = ViewBinder.findChildViewById(inflate, id) as RecyclerView? ?: run {
+                val rvImagesId = R.id.rvImages
+                val recyclerView = ViewBindings.findChildViewById<RecyclerView>(inflate, rvImagesId) ?: run {
                     throw NullPointerException(
-                        "Missing required view with ID: ${inflate.resources.getResourceName(id)}"
+                        "Missing required view with ID: ${inflate.resources.getResourceName(rvImagesId)}"
                     )
                 }
                 FeedbackBinding(
@@ -264,26 +265,26 @@ class ViewProducer(
 
             9 -> {
                 FullTextActivity.stable
-                val inflate = (target as FullTextActivity).layoutInflater.inflate(2131558436, null, false)
-                val includeId = 2131361844
+                val inflate = (target as FullTextActivity).layoutInflater.inflate(R.layout.activity_full_text, null, false)
+                val includeId = R.id.header
                 // The include is bound as its own binding from the root view it contains.
-                val includeView = ViewBinder.findChildViewById(inflate, includeId) as View? ?: run {
+                val includeView = ViewBindings.findChildViewById<View>(inflate, includeId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(includeId)
                     }")
                 }
                 val includeBinding = IncludeBinding.bind(includeView)
-                val i = 2131361868
-                val linearLayout = ViewBinder.findChildViewById(inflate, i) as LinearLayout? ?: run {
+                val adContainerId = R.id.adContainer
+                val linearLayout = ViewBindings.findChildViewById<LinearLayout>(inflate, adContainerId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(i)
+                        inflate.resources.getResourceName(adContainerId)
                     }")
                 }
                 val constraintLayout = inflate as ConstraintLayout
-                val i2 = 2131362497
-                val materialTextView = ViewBinder.findChildViewById(inflate, i2) as MaterialTextView? ?: run {
+                val txtNonEnglishTranslatedId = R.id.txtNonEnglishTranslated
+                val materialTextView = ViewBindings.findChildViewById<MaterialTextView>(inflate, txtNonEnglishTranslatedId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(i2)
+                        inflate.resources.getResourceName(txtNonEnglishTranslatedId)
                     }")
                 }
                 FullTextBinding(constraintLayout, includeBinding, linearLayout, materialTextView)
@@ -291,136 +292,136 @@ class ViewProducer(
 
             10 -> {
                 MainActivity.stable
-                val inflate = (target as MainActivity).layoutInflater.inflate(2131558439, null, false)
-                val firstRowId = 2131361869
-                val linearLayout = ViewBinder.findChildViewById(inflate, firstRowId) as LinearLayout? ?: run {
+                val inflate = (target as MainActivity).layoutInflater.inflate(R.layout.activity_main, null, false)
+                val firstRowId = R.id.bannerLayout
+                val linearLayout = ViewBindings.findChildViewById<LinearLayout>(inflate, firstRowId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(firstRowId)
                     }")
                 }
-                val secondRowId = 2131361870
-                val linearLayout2 = ViewBinder.findChildViewById(inflate, secondRowId) as LinearLayout? ?: run {
+                val secondRowId = R.id.nativeLayout
+                val linearLayout2 = ViewBindings.findChildViewById<LinearLayout>(inflate, secondRowId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(secondRowId)
                     }")
                 }
-                val barrier = 2131361903
-                ViewBinder.findChildViewById(inflate, barrier) as Barrier? ?: run {
+                val barrierId = R.id.barrier
+                ViewBindings.findChildViewById<View>(inflate, barrierId) as Barrier? ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(barrier)
+                        inflate.resources.getResourceName(barrierId)
                     }")
                 }
-                val firstCardId = 2131361930
-                val cardView = ViewBinder.findChildViewById(inflate, firstCardId) as CardView? ?: run {
+                val firstCardId = R.id.card1
+                val cardView = ViewBindings.findChildViewById<CardView>(inflate, firstCardId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(firstCardId)
                     }")
                 }
-                val i = 2131361931
-                val cardView2 = ViewBinder.findChildViewById(inflate, i) as CardView? ?: run {
+                val card2Id = R.id.card2
+                val cardView2 = ViewBindings.findChildViewById<CardView>(inflate, card2Id) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(i)
+                        inflate.resources.getResourceName(card2Id)
                     }")
                 }
-                val thirdCardId = 2131361932
-                val cardView3 = ViewBinder.findChildViewById(inflate, thirdCardId) as CardView? ?: run {
+                val thirdCardId = R.id.cardConversation
+                val cardView3 = ViewBindings.findChildViewById<CardView>(inflate, thirdCardId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(thirdCardId)
                     }")
                 }
-                val i2 = 2131361939
-                ViewBinder.findChildViewById(inflate, i2) as MaterialTextView? ?: run {
+                val tvMainHeadingId = R.id.tvMainHeading
+                ViewBindings.findChildViewById<View>(inflate, tvMainHeadingId) as MaterialTextView? ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(i2)
+                        inflate.resources.getResourceName(tvMainHeadingId)
                     }")
                 }
-                val fourthCardId = 2131361940
-                val cardView4 = ViewBinder.findChildViewById(inflate, fourthCardId) as CardView? ?: run {
+                val fourthCardId = R.id.cardDictionary
+                val cardView4 = ViewBindings.findChildViewById<CardView>(inflate, fourthCardId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(fourthCardId)
                     }")
                 }
-                val i3 = 2131361972
-                val cardView5 = ViewBinder.findChildViewById(inflate, i3) as CardView? ?: run {
+                val cardFavoriteId = R.id.cardFavorite
+                val cardView5 = ViewBindings.findChildViewById<CardView>(inflate, cardFavoriteId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(i3)
+                        inflate.resources.getResourceName(cardFavoriteId)
                     }")
                 }
-                val innerLayoutId = 2131361973
-                ViewBinder.findChildViewById(inflate, innerLayoutId) as ConstraintLayout? ?: run {
+                val innerLayoutId = R.id.mainContent
+                ViewBindings.findChildViewById<View>(inflate, innerLayoutId) as ConstraintLayout? ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(innerLayoutId)
                     }")
                 }
-                val i4 = 2131361974
-                val constraintLayout2 = ViewBinder.findChildViewById(inflate, i4) as ConstraintLayout? ?: run {
+                val cardHistoryId = R.id.cardHistory
+                val constraintLayout2 = ViewBindings.findChildViewById<ConstraintLayout>(inflate, cardHistoryId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(i4)
+                        inflate.resources.getResourceName(cardHistoryId)
                     }")
                 }
-                val firstImageId = 2131362133
-                val shapeableImageView = ViewBinder.findChildViewById(inflate, firstImageId)
+                val firstImageId = R.id.cardTextTranslate
+                val shapeableImageView = ViewBindings.findChildViewById<View>(inflate, firstImageId)
                         as ShapeableImageView? ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(firstImageId)
                     }")
                 }
-                val i5 = 2131362143
-                val shapeableImageView2 = ViewBinder.findChildViewById(inflate, i5) as ShapeableImageView? ?: run {
+                val cardTranslateImageId = R.id.cardTranslateImage
+                val shapeableImageView2 = ViewBindings.findChildViewById<ShapeableImageView>(inflate, cardTranslateImageId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(i5)
+                        inflate.resources.getResourceName(cardTranslateImageId)
                     }")
                 }
-                val thirdImageId = 2131362146
-                val shapeableImageView3 = ViewBinder.findChildViewById(inflate, thirdImageId)
+                val thirdImageId = R.id.ivMic
+                val shapeableImageView3 = ViewBindings.findChildViewById<View>(inflate, thirdImageId)
                         as ShapeableImageView? ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(thirdImageId)
                     }")
                 }
-                val i6 = 2131362149
-                ViewBinder.findChildViewById(inflate, i6) as ShapeableImageView? ?: run {
+                val ivLogoId = R.id.ivLogo
+                ViewBindings.findChildViewById<View>(inflate, ivLogoId) as ShapeableImageView? ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(i6)
+                        inflate.resources.getResourceName(ivLogoId)
                     }")
                 }
-                val fifthImageId = 2131362150
-                val shapeableImageView4 = ViewBinder.findChildViewById(inflate, fifthImageId)
+                val fifthImageId = R.id.ivPremium
+                val shapeableImageView4 = ViewBindings.findChildViewById<View>(inflate, fifthImageId)
                         as ShapeableImageView? ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(fifthImageId)
                     }")
                 }
-                val sixthImageId = 2131362154
-                val shapeableImageView5 = ViewBinder.findChildViewById(inflate, sixthImageId) as ShapeableImageView? ?: run {
+                val sixthImageId = R.id.ivSettings
+                val shapeableImageView5 = ViewBindings.findChildViewById<ShapeableImageView>(inflate, sixthImageId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(sixthImageId)
                     }")
                 }
-                val adContainerId = 2131362162
-                val adContainer = ViewBinder.findChildViewById(inflate, adContainerId) as View? ?: run {
+                val languageLayoutId = R.id.languageLayout
+                val languageLayout = ViewBindings.findChildViewById<View>(inflate, languageLayoutId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(adContainerId)
+                        inflate.resources.getResourceName(languageLayoutId)
                     }")
                 }
-                // The ad container is wrapped in its own binding before the remaining lookups.
-                val adBinding = sd.h(adContainer)
-                val itemCardId = 2131362163
-                ViewBinder.findChildViewById(inflate, itemCardId) as CardView? ?: run {
+                // The language bar is wrapped in its own binding before the remaining lookups.
+                val languageBinding = sd.h(languageLayout)
+                val itemCardId = R.id.cardLanguage
+                ViewBindings.findChildViewById<View>(inflate, itemCardId) as CardView? ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(itemCardId)
                     }")
                 }
-                val textView6 = 2131362465
-                val materialTextView2 = ViewBinder.findChildViewById(inflate, textView6) as MaterialTextView? ?: run {
+                val tvAppNameId = R.id.tvAppName
+                val materialTextView2 = ViewBindings.findChildViewById<MaterialTextView>(inflate, tvAppNameId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(textView6)
+                        inflate.resources.getResourceName(tvAppNameId)
                     }")
                 }
-                val textView7 = 2131362498
-                ViewBinder.findChildViewById(inflate, textView7) as MaterialTextView? ?: run {
+                val titleTextId = R.id.titleText
+                ViewBindings.findChildViewById<View>(inflate, titleTextId) as MaterialTextView? ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(textView7)
+                        inflate.resources.getResourceName(titleTextId)
                     }")
                 }
                 val constraintLayout3 = inflate as ConstraintLayout
@@ -439,19 +440,19 @@ class ViewProducer(
                     shapeableImageView3,
                     shapeableImageView4,
                     shapeableImageView5,
-                    adBinding,
+                    languageBinding,
                     materialTextView2
                 )
             }
 
             11 -> {
                 OnBoardingActivity.stable
-                val inflate = (target as OnBoardingActivity).layoutInflater.inflate(2131558440, null, false)
+                val inflate = (target as OnBoardingActivity).layoutInflater.inflate(R.layout.activity_on_boarding, null, false)
                 val constraintLayout2 = inflate as ConstraintLayout
-                val i2 = 2131362516
-                val viewPager = ViewBinder.findChildViewById(inflate, i2) as ViewPager2? ?: run {
+                val viewPagerId = R.id.viewPager
+                val viewPager = ViewBindings.findChildViewById<ViewPager2>(inflate, viewPagerId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(i2)
+                        inflate.resources.getResourceName(viewPagerId)
                     }")
                 }
                 OnBoardingBinding(constraintLayout2, viewPager)
@@ -459,61 +460,61 @@ class ViewProducer(
 
             12 -> {
                 PremiumActivity2.stable
-                val inflate = (target as PremiumActivity2).layoutInflater.inflate(2131558444, null, false)
-                val firstButtonId = 2131361924
-                ViewBinder.findChildViewById(inflate, firstButtonId) as MaterialButton? ?: run {
+                val inflate = (target as PremiumActivity2).layoutInflater.inflate(R.layout.activity_premium2, null, false)
+                val firstButtonId = R.id.btnContinue
+                ViewBindings.findChildViewById<View>(inflate, firstButtonId) as MaterialButton? ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(firstButtonId)
                     }")
                 }
-                val secondButtonId = 2131361929
-                val materialButton = ViewBinder.findChildViewById(inflate, secondButtonId) as MaterialButton? ?: run {
+                val secondButtonId = R.id.btnWeekly
+                val materialButton = ViewBindings.findChildViewById<MaterialButton>(inflate, secondButtonId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(secondButtonId)
                     }")
                 }
-                val m1 = 2131361943
-                ViewBinder.findChildViewById(inflate, m1) as MaterialButton? ?: run {
+                val premiumBox1Id = R.id.premiumBox1
+                ViewBindings.findChildViewById<View>(inflate, premiumBox1Id) as MaterialButton? ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(m1)
+                        inflate.resources.getResourceName(premiumBox1Id)
                     }")
                 }
-                val y1 = 2131361945
-                ViewBinder.findChildViewById(inflate, y1) as MaterialButton? ?: run {
+                val premiumBox2Id = R.id.premiumBox2
+                ViewBindings.findChildViewById<View>(inflate, premiumBox2Id) as MaterialButton? ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(y1)
+                        inflate.resources.getResourceName(premiumBox2Id)
                     }")
                 }
-                val shapeableImageView = 2131362136
-                val shapeableImageView2 = ViewBinder.findChildViewById(inflate, shapeableImageView)
+                val btnBackId = R.id.btnBack
+                val shapeableImageView2 = ViewBindings.findChildViewById<View>(inflate, btnBackId)
                         as ShapeableImageView? ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(shapeableImageView)
+                        inflate.resources.getResourceName(btnBackId)
                     }")
                 }
                 // This layout's root is a LinearLayoutCompat, unlike the ConstraintLayout roots
                 // elsewhere.
                 val linearLayoutCompat = inflate as LinearLayoutCompat
-                val i2 = 2131362464
-                ViewBinder.findChildViewById(inflate, i2) as MaterialTextView? ?: run {
+                val tvPremiumTitleId = R.id.tvPremiumTitle
+                ViewBindings.findChildViewById<View>(inflate, tvPremiumTitleId) as MaterialTextView? ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(i2)
+                        inflate.resources.getResourceName(tvPremiumTitleId)
                     }")
                 }
-                val secondTextId = 2131362507
-                val materialTextView = ViewBinder.findChildViewById(inflate, secondTextId) as MaterialTextView? ?: run {
+                val secondTextId = R.id.tvPremiumSubtitle
+                val materialTextView = ViewBindings.findChildViewById<MaterialTextView>(inflate, secondTextId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(secondTextId)
                     }")
                 }
-                val thirdTextId = 2131362488
-                val materialTextView2 = ViewBinder.findChildViewById(inflate, thirdTextId) as MaterialTextView? ?: run {
+                val thirdTextId = R.id.tvPriceInfo
+                val materialTextView2 = ViewBindings.findChildViewById<MaterialTextView>(inflate, thirdTextId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(thirdTextId)
                     }")
                 }
-                val fourthTextId = 2131362501
-                ViewBinder.findChildViewById(inflate, fourthTextId) as MaterialTextView? ?: run {
+                val fourthTextId = R.id.tvTrial
+                ViewBindings.findChildViewById<View>(inflate, fourthTextId) as MaterialTextView? ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(fourthTextId)
                     }")
@@ -529,31 +530,31 @@ class ViewProducer(
 
             13 -> {
                 PrivacyActivity.stable
-                val inflate = (target as PrivacyActivity).layoutInflater.inflate(2131558445, null, false)
-                val includeId = 2131361844
-                val includeView = ViewBinder.findChildViewById(inflate, includeId) as View? ?: run {
+                val inflate = (target as PrivacyActivity).layoutInflater.inflate(R.layout.activity_privacy, null, false)
+                val includeId = R.id.header
+                val includeView = ViewBindings.findChildViewById<View>(inflate, includeId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(includeId)
                     }")
                 }
                 val includeBinding = IncludeBinding.bind(includeView)
-                val mWebView = 2131362181
-                val webView = ViewBinder.findChildViewById(inflate, mWebView) as WebView? ?: run {
+                val webViewId = R.id.webView
+                val webView = ViewBindings.findChildViewById<WebView>(inflate, webViewId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(mWebView)
+                        inflate.resources.getResourceName(webViewId)
                     }")
                 }
                 val constraintLayout2 = inflate as ConstraintLayout
-                val progressBar = 2131362304
-                val progressBar2 = ViewBinder.findChildViewById(inflate, progressBar) as ProgressBar? ?: run {
+                val progressBarId = R.id.progressBar
+                val progressBar2 = ViewBindings.findChildViewById<ProgressBar>(inflate, progressBarId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(progressBar)
+                        inflate.resources.getResourceName(progressBarId)
                     }")
                 }
-                val titleId = 2131362476
-                val materialTextView = ViewBinder.findChildViewById(inflate, titleId) as MaterialTextView? ?: run {
+                val tvNoInternetId = R.id.tvNoInternet
+                val materialTextView = ViewBindings.findChildViewById<MaterialTextView>(inflate, tvNoInternetId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(titleId)
+                        inflate.resources.getResourceName(tvNoInternetId)
                     }")
                 }
                 // The root layout is passed twice, once as the root and once as a separate field.
@@ -569,49 +570,49 @@ class ViewProducer(
 
             14 -> {
                 VoiceTranslationActivity.stable
-                val inflate = (target as VoiceTranslationActivity).layoutInflater.inflate(2131558449, null, false)
-                val includeId = 2131361844
-                val includeView = ViewBinder.findChildViewById(inflate, includeId) as View? ?: run {
+                val inflate = (target as VoiceTranslationActivity).layoutInflater.inflate(R.layout.activity_voice_translation, null, false)
+                val includeId = R.id.header
+                val includeView = ViewBindings.findChildViewById<View>(inflate, includeId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(includeId)
                     }")
                 }
                 val includeBinding = IncludeBinding.bind(includeView)
-                val adContainerId = 2131362162
-                val adContainer = ViewBinder.findChildViewById(inflate, adContainerId) as View? ?: run {
+                val languageLayoutId = R.id.languageLayout
+                val languageLayout = ViewBindings.findChildViewById<View>(inflate, languageLayoutId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(adContainerId)
+                        inflate.resources.getResourceName(languageLayoutId)
                     }")
                 }
-                val adBinding = sd.h(adContainer)
+                val languageBinding = sd.h(languageLayout)
                 val constraintLayout = inflate as ConstraintLayout
-                val containerId = 2131362209
-                val container = ViewBinder.findChildViewById(inflate, containerId) as View? ?: run {
+                val containerId = R.id.speakLayout
+                val container = ViewBindings.findChildViewById<View>(inflate, containerId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(containerId)
                     }")
                 }
                 // These two views are looked up inside the container, not the root
-                val imageId = 2131362146
+                val imageId = R.id.ivMic
                 // Lookups here search the container, not the root, so a view with the same ID
                 // elsewhere in the root is not picked up.
-                val shapeableImageView = ViewBinder.findChildViewById(container, imageId) as ShapeableImageView? ?: run {
+                val shapeableImageView = ViewBindings.findChildViewById<ShapeableImageView>(container, imageId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         container.resources.getResourceName(imageId)
                     }")
                 }
-                val i = 2131362494
-                val materialTextView = ViewBinder.findChildViewById(container, i) as MaterialTextView? ?: run {
+                val tvTapToSpeakId = R.id.tvTapToSpeak
+                val materialTextView = ViewBindings.findChildViewById<MaterialTextView>(container, tvTapToSpeakId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        container.resources.getResourceName(i)
+                        container.resources.getResourceName(tvTapToSpeakId)
                     }")
                 }
                 // The container must itself be a ConstraintLayout to serve as the nested binding's
                 // root.
                 val constraintLayout2 = container as ConstraintLayout
                 val containerBinding = GenericBinding(constraintLayout2, shapeableImageView, materialTextView, 13)
-                val titleId = 2131362496
-                ViewBinder.findChildViewById(inflate, titleId) as MaterialTextView? ?: run {
+                val titleId = R.id.tvVoiceTitle
+                ViewBindings.findChildViewById<View>(inflate, titleId) as MaterialTextView? ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(titleId)
                     }")
@@ -619,7 +620,7 @@ class ViewProducer(
                 VoiceTranslationBinding(
                     constraintLayout,
                     includeBinding,
-                    adBinding,
+                    languageBinding,
                     containerBinding
                 )
             }
@@ -681,46 +682,46 @@ class ViewProducer(
 
             25 -> {
                 val fragment = target as OnBoardingFragment
-                val inflate = fragment.layoutInflater.inflate(2131558475, null, false)
-                val i2 = 2131361868
-                val linearLayout = ViewBinder.findChildViewById(inflate, i2) as LinearLayout? ?: run {
+                val inflate = fragment.layoutInflater.inflate(R.layout.fragment_intro_page, null, false)
+                val adContainerId = R.id.adContainer
+                val linearLayout = ViewBindings.findChildViewById<LinearLayout>(inflate, adContainerId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(i2)
+                        inflate.resources.getResourceName(adContainerId)
                     }")
                 }
-                val buttonId = 2131361944
-                val materialButton = ViewBinder.findChildViewById(inflate, buttonId) as MaterialButton? ?: run {
+                val buttonId = R.id.nextButton
+                val materialButton = ViewBindings.findChildViewById<MaterialButton>(inflate, buttonId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(buttonId)
                     }")
                 }
-                val dotsId = 2131362029
-                val dotsIndicatorView = ViewBinder.findChildViewById(inflate, dotsId) as DotsIndicatorView? ?: run {
+                val dotsId = R.id.dots
+                val dotsIndicatorView = ViewBindings.findChildViewById<DotsIndicatorView>(inflate, dotsId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(dotsId)
                     }")
                 }
-                val shapeableImageView = 2131362145
-                val shapeableImageView2 = ViewBinder.findChildViewById(inflate, shapeableImageView)
+                val imageViewId = R.id.imageView
+                val shapeableImageView2 = ViewBindings.findChildViewById<View>(inflate, imageViewId)
                         as ShapeableImageView? ?: run {
                     throw NullPointerException("Missing required view with ID: ${
-                        inflate.resources.getResourceName(shapeableImageView)
+                        inflate.resources.getResourceName(imageViewId)
                     }")
                 }
-                val firstTextId = 2131362463
-                val materialTextView = ViewBinder.findChildViewById(inflate, firstTextId) as MaterialTextView? ?: run {
+                val firstTextId = R.id.descText
+                val materialTextView = ViewBindings.findChildViewById<MaterialTextView>(inflate, firstTextId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(firstTextId)
                     }")
                 }
-                val secondTextId = 2131362493
-                val materialTextView2 = ViewBinder.findChildViewById(inflate, secondTextId) as MaterialTextView? ?: run {
+                val secondTextId = R.id.skipButton
+                val materialTextView2 = ViewBindings.findChildViewById<MaterialTextView>(inflate, secondTextId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(secondTextId)
                     }")
                 }
-                val thirdTextId = 2131362498
-                val materialTextView3 = ViewBinder.findChildViewById(inflate, thirdTextId) as MaterialTextView? ?: run {
+                val thirdTextId = R.id.titleText
+                val materialTextView3 = ViewBindings.findChildViewById<MaterialTextView>(inflate, thirdTextId) ?: run {
                     throw NullPointerException("Missing required view with ID: ${
                         inflate.resources.getResourceName(thirdTextId)
                     }")
