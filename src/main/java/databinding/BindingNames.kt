@@ -7,6 +7,5 @@ import app.databinding.TranslateBinding
 typealias ActivityTranslateBinding = TranslateBinding
 typealias ActivityConversationBinding = ConversationBinding
 typealias ActivityFeedbackBinding = FeedbackBinding
-typealias FullNativeBinding = FullTextBinding
 typealias PrivacyBinding = ActivityPrivacyBinding
 typealias VoiceTranslationBinding = ActivityVoiceTranslationBinding

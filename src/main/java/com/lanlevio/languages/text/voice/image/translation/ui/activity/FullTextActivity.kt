@@ -11,13 +11,13 @@ import app.premium.AdPlacement
 import app.di.BaseAdActivity
 import com.lanlevio.languages.text.voice.image.translation.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FullNativeBinding
+import databinding.FullTextBinding
 import app.ui.ThrottledClickListener
 
 @AndroidEntryPoint
 class FullTextActivity : BaseAdActivity() {
     private val binding by lazy {
-        FullNativeBinding.inflate(layoutInflater)
+        FullTextBinding.inflate(layoutInflater)
     }
     private var fullText: String = ""
 

@@ -11,7 +11,7 @@ import androidx.core.view.WindowInsetsCompat
 import app.di.BaseAdActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityPhrasesBinding
-import listener.PhraseActionListener
+import app.dictionary.PhraseActionListener
 import app.ui.ThrottledClickListener
 
 @AndroidEntryPoint

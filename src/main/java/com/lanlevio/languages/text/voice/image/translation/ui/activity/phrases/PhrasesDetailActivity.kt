@@ -5,7 +5,7 @@ import app.translation.ui.PhrasesAdapter
 import app.di.BaseAdActivity
 import app.ui.callbacks.SwitchCallbacks
 import databinding.PhrasesDetailBinding
-import listeners.PhraseActionListener
+import app.dictionary.PhraseActionListener
 import app.dictionary.models.PhraseModel
 import app.ui.AppUtils
 import app.ui.DialogController
