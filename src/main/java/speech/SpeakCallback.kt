@@ -19,7 +19,7 @@ class SpeakCallback(private val activity: TranslateActivity) : SpeechCallback {
         activity.runOnUiThread {
             activity.binding.sourcePanel.speakIcon.setImageResource(2131230971)
             activity.binding.targetPanel.speakIcon.setImageResource(2131230971)
-            activity.viewModel.setSpeaking(false)
+            activity.dialogController.setSpeaking(false)
         }
     }
 }

@@ -11,11 +11,11 @@ internal class ShowTranslationCoroutine(private val activity: TranslateActivity,
     suspend fun run(str: String) {
         // Blank results, including the offline one, show nothing; the loading state still ends.
         if (str.isBlank()) {
-            this.activity.getViewModel().setLoading(false)
+            this.activity.getDialogController().setLoading(false)
             binding.loadingView.setVisibility(View.GONE)
             return
         }
-        this.activity.getViewModel().setLoading(false)
+        this.activity.getDialogController().setLoading(false)
         (this.binding.inputLayout.actionButton as? View)?.visibility = if (!this.activity.fromVoice) View.VISIBLE else View.GONE
         binding.loadingView.setVisibility(View.GONE)
         val activityBinding = this.activity.getBinding()

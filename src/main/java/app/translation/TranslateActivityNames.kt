@@ -9,7 +9,7 @@ import com.lanlevio.languages.text.voice.image.translation.ui.activity.translati
 // The names the translation screen's helpers read its members by (Java-style getters of its
 // properties, and the base activity's preferences and providers under other names).
 
-fun TranslateActivity.getViewModel(): DialogController = viewModel
+fun TranslateActivity.getDialogController(): DialogController = dialogController
 
 fun TranslateActivity.getBinding(): ActivityTranslateBinding = binding
 

@@ -84,7 +84,7 @@ internal class TranslateSetupRunnable(
         // Blank input is ignored, so no request is made and loading never starts.
         if (!extraText.isBlank()) {
             this.activity.translateViewModel.value.translateText(extraText)
-            this.activity.getViewModel().setLoading(true)
+            this.activity.getDialogController().setLoading(true)
             val etInput: View = v.etInput
             etInput.clearFocus()
             val systemService = this.activity.getSystemService("input_method")

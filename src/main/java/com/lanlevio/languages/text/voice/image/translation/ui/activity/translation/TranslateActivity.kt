@@ -56,7 +56,7 @@ class TranslateActivity : BaseAdActivity() {
         const val DEFAULT_MODE = 0
     }
 
-    var injected12 = false
+    private var isInjected = false
 
     init {
         // Injection runs when the context becomes available, which is before onCreate, so the
@@ -68,7 +68,7 @@ class TranslateActivity : BaseAdActivity() {
         ActivityTranslateBinding.inflate(layoutInflater)
     }
 
-    val viewModel: DialogController by lazy { DialogController(this) }
+    val dialogController: DialogController by lazy { DialogController(this) }
     val translateViewModel: Lazy<TranslateViewModel> = viewModels()
     val historyViewModel: Lazy<HistoryViewModel> = viewModels()
     lateinit var ttsHelper: TtsHelper
@@ -99,8 +99,8 @@ class TranslateActivity : BaseAdActivity() {
 
     override fun injectDependencies() {
         // Guard so the fields are assigned once even if the listener fires again.
-        if (!this.injected12) {
-            this.injected12 = true
+        if (!this.isInjected) {
+            this.isInjected = true
             val j = generatedComponent() as AppComponent
             val root = j.root
             internetController = root.databaseProvider.get() as NetworkConnectivityChecker
@@ -158,7 +158,7 @@ class TranslateActivity : BaseAdActivity() {
         } else {
             binding.targetPanel.speakIcon.setImageResource(R.drawable.ic_volume_on)
         }
-        viewModel.setSpeaking(true)
+        dialogController.setSpeaking(true)
         ttsHelper.speak(text, langCode, SpeakCallback(this))
     }
 
