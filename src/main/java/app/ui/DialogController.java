@@ -26,7 +26,8 @@ import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 
 /**
@@ -39,11 +40,11 @@ public final class DialogController {
      * Lazy UI Holders
      * ========================================================= */
 
-    public final LazyHolder lazyLayoutBinding;
-    public final LazyHolder lazyBottomBinding;
-    public final LazyHolder lazyProgressBinding;
-    public final LazyHolder lazyPopupDialog;
-    public final LazyHolder lazyContentDialog;
+    public final Lazy lazyLayoutBinding;
+    public final Lazy lazyBottomBinding;
+    public final Lazy lazyProgressBinding;
+    public final Lazy lazyPopupDialog;
+    public final Lazy lazyContentDialog;
 
     /* =========================================================
      * Dependencies
@@ -68,19 +69,19 @@ public final class DialogController {
         // Each holder uses a different factory kind (0 to 4), so each view or dialog is built once
         // and reused.
         lazyLayoutBinding =
-                new LazyHolder(new DialogViewFactory(this, 0));
+                LazyKt.lazy(new DialogViewFactory(this, 0));
 
         lazyBottomBinding =
-                new LazyHolder(new DialogViewFactory(this, 1));
+                LazyKt.lazy(new DialogViewFactory(this, 1));
 
         lazyProgressBinding =
-                new LazyHolder(new DialogViewFactory(this, 2));
+                LazyKt.lazy(new DialogViewFactory(this, 2));
 
         lazyPopupDialog =
-                new LazyHolder(new DialogViewFactory(this, 3));
+                LazyKt.lazy(new DialogViewFactory(this, 3));
 
         lazyContentDialog =
-                new LazyHolder(new DialogViewFactory(this, 4));
+                LazyKt.lazy(new DialogViewFactory(this, 4));
     }
 
     /* =========================================================
@@ -100,7 +101,7 @@ public final class DialogController {
             boolean show,
             LoadingState state) {
 
-        LazyHolder holder = lazyProgressBinding;
+        Lazy holder = lazyProgressBinding;
 
         if (show) {
 
@@ -209,7 +210,7 @@ public final class DialogController {
 
     public final void setPopupVisible(boolean visible) {
 
-        LazyHolder holder = lazyPopupDialog;
+        Lazy holder = lazyPopupDialog;
 
         if (visible) {
 

@@ -3,10 +3,9 @@ package app.ui
 import android.content.Context
 import android.content.SharedPreferences
 import app.binding.ViewProducer
-import app.lazy.LazyHolder
 
 class LanguagePreferences(val appContext: Context) {
-    val sharedPrefs: LazyHolder<SharedPreferences> = LazyHolder(ViewProducer(6, this))
+    val sharedPrefs: Lazy<SharedPreferences> = lazy { ViewProducer(6, this).invoke() as SharedPreferences }
 
     val mSharedPref: SharedPreferences
         get() = sharedPrefs.value

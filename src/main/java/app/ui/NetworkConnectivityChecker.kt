@@ -5,12 +5,11 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import app.binding.ViewProducer
-import app.lazy.LazyHolder
 
 class NetworkConnectivityChecker(val appContext: Context) {
 
-    val connectivityManager: LazyHolder<ConnectivityManager> =
-        LazyHolder(ViewProducer(5, this))
+    val connectivityManager: Lazy<ConnectivityManager> =
+        lazy { ViewProducer(5, this).invoke() as ConnectivityManager }
 
     fun isOnline(): Boolean {
         return try {
