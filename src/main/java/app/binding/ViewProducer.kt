@@ -168,7 +168,6 @@ class ViewProducer(
             }
 
             8 -> {
-                FeedbackActivity.stable
                 // The view is inflated without a parent and not attached. Each required child is
                 // then looked up, and the first missing one throws NullPointerException.
                 val inflate = (target as FeedbackActivity).layoutInflater.inflate(R.layout.activity_feedback, null, false)
@@ -264,7 +263,6 @@ class ViewProducer(
             }
 
             9 -> {
-                FullTextActivity.stable
                 val inflate = (target as FullTextActivity).layoutInflater.inflate(R.layout.activity_full_text, null, false)
                 val includeId = R.id.header
                 // The include is bound as its own binding from the root view it contains.
@@ -291,7 +289,6 @@ class ViewProducer(
             }
 
             10 -> {
-                MainActivity.stable
                 val inflate = (target as MainActivity).layoutInflater.inflate(R.layout.activity_main, null, false)
                 val firstRowId = R.id.bannerLayout
                 val linearLayout = ViewBindings.findChildViewById<LinearLayout>(inflate, firstRowId) ?: run {
@@ -446,7 +443,6 @@ class ViewProducer(
             }
 
             11 -> {
-                OnBoardingActivity.stable
                 val inflate = (target as OnBoardingActivity).layoutInflater.inflate(R.layout.activity_on_boarding, null, false)
                 val constraintLayout2 = inflate as ConstraintLayout
                 val viewPagerId = R.id.viewPager
@@ -459,7 +455,6 @@ class ViewProducer(
             }
 
             12 -> {
-                PremiumActivity2.stable
                 val inflate = (target as PremiumActivity2).layoutInflater.inflate(R.layout.activity_premium2, null, false)
                 val firstButtonId = R.id.btnContinue
                 ViewBindings.findChildViewById<View>(inflate, firstButtonId) as MaterialButton? ?: run {
@@ -529,7 +524,6 @@ class ViewProducer(
             }
 
             13 -> {
-                PrivacyActivity.stable
                 val inflate = (target as PrivacyActivity).layoutInflater.inflate(R.layout.activity_privacy, null, false)
                 val includeId = R.id.header
                 val includeView = ViewBindings.findChildViewById<View>(inflate, includeId) ?: run {
@@ -569,7 +563,6 @@ class ViewProducer(
             }
 
             14 -> {
-                VoiceTranslationActivity.stable
                 val inflate = (target as VoiceTranslationActivity).layoutInflater.inflate(R.layout.activity_voice_translation, null, false)
                 val includeId = R.id.header
                 val includeView = ViewBindings.findChildViewById<View>(inflate, includeId) ?: run {

@@ -31,7 +31,6 @@ class AnimationUpdateDispatcher(
                 bar.invalidate()
             }
             1 -> {
-                val idx = SplashAppActivity.DEFAULT_MODE
                 val act = target as SplashAppActivity
                 // Once progressCompleted is set, later animation frames leave the bar and
                 // percentage text untouched.

@@ -67,7 +67,6 @@ class ClickHandler(
             }
             else -> {
                 val v = p1 as View
-                val idx: Int = TranslateActivity.DEFAULT_MODE
                 val buttonPair = primary as sd
                 // Both button labels are read before either is overwritten, so the swap does not
                 // lose a value.

@@ -49,7 +49,6 @@ class PermissionManager(val activity: AppActivity) {
         if (hasCameraPermission()) {
             cameraBinding?.let { binding ->
                 if (mode == InputMode.CAMERA) {
-                    CameraActivity.INITIAL_FLAG
                     val cameraActivity = binding.target as CameraActivity
 
                     cameraActivity.cameraController.let { controller ->

@@ -6,7 +6,6 @@ import com.lanlevio.languages.text.voice.image.translation.ui.activity.Conversat
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun ConversationObserveCoroutine(activity: ConversationActivity, binding: ActivityConversationBinding) {
-    val noValue = ConversationActivity.NO_VALUE
     val value = activity.viewModel.value as TranslateViewModel
     // collectLatest cancels an unfinished submit when a newer value arrives.
     value.stateFlow.collectLatest { ConversationTextSubmitJob(activity, binding, it) }

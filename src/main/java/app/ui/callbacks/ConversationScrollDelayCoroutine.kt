@@ -6,6 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun ConversationScrollDelayCoroutine(activity: ConversationActivity, targetPosition: Int) {
     // Same half-second wait as the status coroutine before acting on the adapter position.
     delay(500L)
-    val noValue = ConversationActivity.NO_VALUE
     activity.getAdapter().d(targetPosition)
 }

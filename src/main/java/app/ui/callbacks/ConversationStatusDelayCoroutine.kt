@@ -6,6 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun ConversationStatusDelayCoroutine(activity: ConversationActivity, targetPosition: Int) {
     // Waits half a second before acting on the adapter, presumably so the list change lands first.
     delay(500L)
-    val noValue = ConversationActivity.NO_VALUE
     activity.getAdapter().d(targetPosition)
 }

@@ -14,7 +14,6 @@ import com.google.android.material.imageview.ShapeableImageView
  * changes nothing beyond hiding the popup.
  */
 suspend fun ConversationTextSubmitJob(activity: ConversationActivity, binding: ActivityConversationBinding, content: String) {
-    val noValue = ConversationActivity.NO_VALUE
     activity.getDialogController().setPopupVisible(false)
     if (!content.isBlank()) {
         binding.emptyLayout.setVisibility(View.GONE)

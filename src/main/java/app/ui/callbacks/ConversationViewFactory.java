@@ -41,7 +41,6 @@ public final class ConversationViewFactory implements Function0<Object> {
         ConversationActivity conversationActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int noValue = ConversationActivity.NO_VALUE;
                 View rootView = conversationActivity.getLayoutInflater().inflate(R.layout.activity_conversation, null, false);
                 // missingId is updated before each lookup, so when a lookup returns null it names
                 // the view that was absent and the error message points at it.
@@ -93,11 +92,9 @@ public final class ConversationViewFactory implements Function0<Object> {
                 String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId));
                 throw new NullPointerException(message);
             case 1:
-                int noValue2 = ConversationActivity.NO_VALUE;
                 return new ItemListAdapter(conversationActivity);
             // Any kind other than 0 or 1 builds the dialog controller, so no kind value throws.
             default:
-                int noValue3 = ConversationActivity.NO_VALUE;
                 return new DialogController(conversationActivity.getActivityContext());
         }
     }

@@ -5,7 +5,6 @@ import com.lanlevio.languages.text.voice.image.translation.ui.activity.CropImage
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun CropObserveCoroutine(activity: CropImageActivity) {
-    val unset = CropImageActivity.UNSET
     val value = activity.viewModel
     // collectLatest drops handling of an older state once a newer one arrives.
     value.eventFlow.collectLatest { CropResultHandlerCoroutine(activity, it) }

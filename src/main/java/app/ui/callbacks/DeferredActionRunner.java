@@ -73,7 +73,6 @@ public final class DeferredActionRunner implements Runnable {
                 ((ItemListAdapter) this.target).notifyDataSetChanged();
                 break;
             case 1:
-                int splashMode = SplashAppActivity.DEFAULT_MODE;
                 ((SplashAppActivity) this.target).proceedToMain();
                 break;
             case 2:
@@ -111,17 +110,14 @@ public final class DeferredActionRunner implements Runnable {
                 ((com.google.android.material.timepicker.e_2) this.target).m();
                 break;
             case 7:
-                Object languageList = LanguagesActivity.languageList;
                 ((LanguagesActivity) this.target).languagesBinding().recyclerView.scrollToPosition(0);
                 break;
             case 8:
-                int translateMode = TranslateActivity.DEFAULT_MODE;
                 TextInputEditText textInputEditText = (TextInputEditText) this.target;
                 textInputEditText.setVerticalScrollBarEnabled(true);
                 textInputEditText.setMovementMethod(new ScrollingMovementMethod());
                 break;
             case 9:
-                int translateMode2 = TranslateActivity.DEFAULT_MODE;
                 TranslateBinding translateBinding = (TranslateBinding) this.target;
                 R2.h_2 inputLayout = translateBinding.inputLayout;
                 ((TextInputEditText) inputLayout.Z).setText("");

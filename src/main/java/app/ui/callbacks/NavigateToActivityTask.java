@@ -33,13 +33,11 @@ public final class NavigateToActivityTask implements Function0<Object> {
         // unknown mode never fails.
         switch (this.mode) {
             case 0:
-                int requestCode = VoiceTranslationActivity.REQUEST_CODE;
                 Intent intent = new Intent(voiceTranslationActivity.getActivityContext(), LanguagesActivity.class);
                 intent.putExtra("Extras", it);
                 voiceTranslationActivity.startActivity(intent);
                 return unit;
             default:
-                int requestCode2 = VoiceTranslationActivity.REQUEST_CODE;
                 Intent intent2 = new Intent(voiceTranslationActivity.getActivityContext(), TranslateActivity.class);
                 // The translate screen receives this marker in addition to "Extras", which the
                 // languages route does not send.

@@ -28,19 +28,19 @@ class SwitchCallbacks(val selector: Int) : OnApplyWindowInsetsListener, Y2.f_2, 
     // Loads every transport context that still has events waiting in the store.
     override fun apply_2(db: Any?): Any { val cursor = (db as SQLiteDatabase).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", arrayOf()); val list = ArrayList<Any>(); try { while (cursor.moveToNext()) { val builder = R2.j_2.a(); builder.D(cursor.getString(1)); builder.f0 = b3.a_2.b(cursor.getInt(2)); val string = cursor.getString(3); builder.Z = if (string == null) null else Base64.decode(string, 0); list.add(builder.n()) } } finally { cursor.close() }; return list }
     // Pads the view by the window insets; only the camera screen uses a different inset type.
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat { return when (selector) { 0 -> { val requestCode = VoiceTranslationActivity.REQUEST_CODE; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat { return when (selector) { 0 -> { val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
     // Every branch except selector 2 requests inset type 519; only the inset request differs, and
     // the insets are returned unconsumed.
-    3 -> { val requestCode = CameraMainActivity.REQUEST_CODE; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
-    19 -> { val flag = PhrasesActivity.INITIAL_FLAG; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
+    3 -> { val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
+    19 -> { val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
     // Camera screen requests inset type 2 instead of 519, so its padding can differ from the other
     // screens.
-    2 -> { val initialFlag = CameraActivity.INITIAL_FLAG; val bars = insets.getInsets(2); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
-    5 -> { val initialFlag = DictionaryActivity.INITIAL_FLAG; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
-    8 -> { val initialFlag = FileTranslationActivity.INITIAL_FLAG; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
-    13 -> { val noSelection = HistoryActivity.NO_SELECTION; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
-    18 -> { val languageList = LanguagesActivity.languageList; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
-    else -> { val defaultMode = PhrasesDetailActivity.DEFAULT_MODE; val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets } } }
+    2 -> { val bars = insets.getInsets(2); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
+    5 -> { val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
+    8 -> { val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
+    13 -> { val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
+    18 -> { val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets }
+    else -> { val bars = insets.getInsets(519); view.setPadding(bars.left, bars.top, bars.right, bars.bottom); insets } } }
     /**
      * Selector 28 routes the item to f on the owner; every other selector routes it to a. The flag
      * is never read.

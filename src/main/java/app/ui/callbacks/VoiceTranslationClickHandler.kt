@@ -14,10 +14,10 @@ class VoiceTranslationClickHandler(val activity: VoiceTranslationActivity, val s
         return when (selector) {
             // An empty result starts no navigation; otherwise the interstitial is shown first and
             // navigation runs as its follow-up task.
-            0 -> { val text = input as String; val requestCode = VoiceTranslationActivity.REQUEST_CODE; if (text.length > 0) { activity.showInterstitial(InterstitialAdSlot.VOICE_INTER, NavigateToActivityTask(activity, text, 1)) }; unit }
-    1 -> { val view = input as View; val requestCode = VoiceTranslationActivity.REQUEST_CODE; activity.finish(); unit }
+            0 -> { val text = input as String; if (text.length > 0) { activity.showInterstitial(InterstitialAdSlot.VOICE_INTER, NavigateToActivityTask(activity, text, 1)) }; unit }
+    1 -> { val view = input as View; activity.finish(); unit }
     // Selectors 2 and the default differ only by which side, to or from, the language picker
     // edits.
-    2 -> { val view = input as View; val requestCode = VoiceTranslationActivity.REQUEST_CODE; activity.showInterstitial(InterstitialAdSlot.LANGUAGE_INTER, NavigateToActivityTask(activity, "toTranslation", 0)); unit }
-    else -> { val view = input as View; val requestCode = VoiceTranslationActivity.REQUEST_CODE; activity.showInterstitial(InterstitialAdSlot.LANGUAGE_INTER, NavigateToActivityTask(activity, "fromTranslation", 0)); unit } } }
+    2 -> { val view = input as View; activity.showInterstitial(InterstitialAdSlot.LANGUAGE_INTER, NavigateToActivityTask(activity, "toTranslation", 0)); unit }
+    else -> { val view = input as View; activity.showInterstitial(InterstitialAdSlot.LANGUAGE_INTER, NavigateToActivityTask(activity, "fromTranslation", 0)); unit } } }
 }

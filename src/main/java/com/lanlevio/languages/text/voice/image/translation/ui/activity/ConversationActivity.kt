@@ -231,7 +231,7 @@ class ConversationActivity : BaseAdActivity(), PhraseActionListener {
     }
 
     companion object {
-        const val NO_VALUE = 0
+        private const val NO_VALUE = 0
     }
 
     /**

@@ -122,10 +122,6 @@ class CropImageActivity : BaseAdActivity() {
     val availabilityChecker: NetworkConnectivityChecker
         get() = internetController
 
-    companion object {
-        const val UNSET = 0
-    }
-
     override fun onResume() {
         super.onResume()
         // The image is passed through the static BitmapHolder; if it is gone (for example after

@@ -150,10 +150,4 @@ class FeedbackActivity : BaseAdActivity(), PhraseActionListener {
 
     val permissionLauncher
         get() = imagePickerLauncher
-
-    companion object {
-        // Compose's stability marker ($stable) of the shrunk build, read by the binding factories (ViewProducer).
-        @JvmField
-        val stable = 0
-    }
 }

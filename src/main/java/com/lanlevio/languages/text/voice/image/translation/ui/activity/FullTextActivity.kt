@@ -62,10 +62,4 @@ class FullTextActivity : BaseAdActivity() {
         }
     }
 
-
-    companion object {
-        // Compose's stability marker ($stable) of the shrunk build, read by the binding factories (ViewProducer).
-        @JvmField
-        val stable = 0
-    }
 }

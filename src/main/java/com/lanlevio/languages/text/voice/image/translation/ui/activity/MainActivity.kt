@@ -295,11 +295,7 @@ class MainActivity : BaseAdActivity() {
         openActivity(holdToOpen, extras, isFromMain)
 
     companion object {
-        // Compose's stability marker ($stable) of the shrunk build, read by the binding factories (ViewProducer).
-        @JvmField
-        val stable = 0
-
-        // The same marker under the name the update dialog's click listener reads.
+        // Compose's stability marker ($stable) of the shrunk build, under the name the update dialog's click listener reads.
         const val ZERO = 0
 
         /** The "Extras" value that opens the history screen on the favourites. */

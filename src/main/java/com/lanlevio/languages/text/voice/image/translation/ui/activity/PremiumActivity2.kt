@@ -100,10 +100,4 @@ class PremiumActivity2 : BaseAdActivity() {
 
     /** Reacts to a finished purchase. */
     suspend fun premiumPrice(activity: PremiumActivity2) = PremiumPriceCoroutine(activity).run()
-
-    companion object {
-        // Compose's stability marker ($stable) of the shrunk build, read by the binding factories (ViewProducer).
-        @JvmField
-        val stable = 0
-    }
 }

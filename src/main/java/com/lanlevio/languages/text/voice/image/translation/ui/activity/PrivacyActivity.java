@@ -36,8 +36,6 @@ import androidx.core.view.ViewCompat;
  */
 public final class PrivacyActivity extends BaseAdActivity {
     public static final int REQUEST_CODE = 0;
-    // Compose's stability marker ($stable) of the shrunk build, read by the binding factories (ViewProducer).
-    public static final int stable = 0;
     public final Lazy binding;
     public final String privacyUrl = "https://policy.example/home";
 

@@ -174,9 +174,6 @@ class SplashAppActivity : BaseAdActivity() {
             }
         }
 
-        /** Read by the shrunk build's static initialisers; the splash has one mode. */
-        const val DEFAULT_MODE = 0
-
         /** Fills the progress once the splash's loading is complete (the splash-ad path asks). */
         @JvmStatic
         fun proceedIfReady(activity: SplashAppActivity) {

@@ -42,8 +42,6 @@ import androidx.core.view.ViewCompat;
 
 public final class VoiceTranslationActivity extends BaseAdActivity {
     public static final int REQUEST_CODE = 0;
-    // Compose's stability marker ($stable) of the shrunk build, read by the binding factories (ViewProducer).
-    public static final int stable = 0;
     public boolean isInjected = false;
     public final Lazy binding;
 

@@ -240,8 +240,7 @@ class CameraActivity : BaseAdActivity() {
     }
 
     companion object {
-        // Read by the view factory and the insets callback; the screen has one state.
+        // Read by the view factory; the screen has one state.
         const val STATE = 0
-        const val INITIAL_FLAG = 0
     }
 }

@@ -40,9 +40,8 @@ import callbacks.ActivityResultListener;
  */
 public final class CameraMainActivity extends BaseAdActivity {
     public static final int DEFAULT_FLAG = 0;
-    // The same flag under the names the view factory and the insets callback read.
+    // The same flag under the name the view factory reads.
     public static final int STATE = DEFAULT_FLAG;
-    public static final int REQUEST_CODE = DEFAULT_FLAG;
 
     /**
      * Built on the first getValue(), which onCreate triggers before setContentView.

@@ -30,11 +30,6 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class FileTranslationActivity : BaseAdActivity() {
 
-    companion object {
-        // Read by the insets callback of this screen; it carries no state.
-        const val INITIAL_FLAG = 0
-    }
-
     private val binding by lazy { FileTranslationActivityBinding.inflate(layoutInflater) }
     val viewModel: Lazy<FileTranslationViewModel> = viewModels()
     val loadingDialog = lazy { DialogController(this) }

@@ -24,11 +24,6 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class HistoryActivity : AppActivity(), PhraseActionListener {
-
-    companion object {
-        // No row position; read by the insets callback of this screen.
-        const val NO_SELECTION = -1
-    }
     private val binding: ActivityHistoryBinding by lazy {
         ActivityHistoryBinding.inflate(layoutInflater)
     }

@@ -77,8 +77,6 @@ class PhrasesActivity : BaseAdActivity(), PhraseActionListener {
     }
 
     companion object {
-        // Read by the insets callback of this screen; it carries no state.
-        const val INITIAL_FLAG = 0
         const val DEFAULT_INDEX = 0
     }
 }

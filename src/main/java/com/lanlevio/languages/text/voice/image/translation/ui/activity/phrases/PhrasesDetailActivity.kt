@@ -29,11 +29,6 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class PhrasesDetailActivity : BaseAdActivity(), PhraseActionListener {
 
-    companion object {
-        // Read by the insets callback of this screen; it carries no state.
-        const val DEFAULT_MODE = 0
-    }
-
     private val binding by lazy {
         PhrasesDetailBinding.inflate(layoutInflater)
     }
