@@ -57,7 +57,7 @@ class MainActivity : BaseAdActivity() {
     /**
      * The update info goes to the home click handler, which starts an immediate update when one is offered.
      */
-    private val res: (AppUpdateInfo) -> Unit
+    private val onUpdateInfo: (AppUpdateInfo) -> Unit
         get() = {
             MainClickHandler(this, 6)(it)
         }
@@ -94,11 +94,11 @@ class MainActivity : BaseAdActivity() {
     }
 
     @JvmOverloads
-    fun openActivity(holdToOpen: Class<*>?, extras: String = "", isFromMain: Boolean = true) {
+    fun openActivity(activityClass: Class<*>?, extras: String = "", isFromMain: Boolean = true) {
         if (splashAdController.splashDone && !AppState.shown) {
             AppState.shown = true
             splashAdController.splashDone = false
-            val intent = Intent(context, holdToOpen)
+            val intent = Intent(context, activityClass)
             // The extra is an empty string rather than absent when isFromMain is false, so readers
             // must check its value, not its presence.
             intent.putExtra("fromMainTranslate", if (isFromMain) "fromMainTranslate" else "")
@@ -114,7 +114,7 @@ class MainActivity : BaseAdActivity() {
             // Offline, no ad and no navigation happen; the user only gets a toast.
             if (internetController.isOnline) {
                 showInterstitial(InterstitialAdSlot.MAIN_INTER) {
-                    val intent = Intent(context, holdToOpen)
+                    val intent = Intent(context, activityClass)
                     intent.putExtra("fromMainTranslate", if (isFromMain) "fromMainTranslate" else "")
                     if (extras.isNotBlank()) {
                         intent.putExtra("Extras", extras)
@@ -138,7 +138,7 @@ class MainActivity : BaseAdActivity() {
         appUpdateManager = appUpdateManager ?: AppUpdateManagerFactory.create(this)
         appUpdateManager?.registerListener(listener)
         val updateTask = appUpdateManager?.appUpdateInfo
-        updateTask?.addOnSuccessListener(res)
+        updateTask?.addOnSuccessListener(onUpdateInfo)
 
         // Clears the first-launch flag as soon as the home screen is created.
         val editor = pref.mSharedPref.edit()
@@ -191,9 +191,9 @@ class MainActivity : BaseAdActivity() {
                 // Swapping is blocked while the source is "Auto Detect", since that value cannot
                 // become a target.
                 if (pref.getSource() != "Auto Detect") {
-                    val c: String = pref.getSource()
+                    val source: String = pref.getSource()
                     pref.setSource(pref.getTarget())
-                    pref.setTarget(c)
+                    pref.setTarget(source)
                     // onResume is called directly to refresh the two language button labels after
                     // the swap.
                     onResume()
@@ -291,8 +291,8 @@ class MainActivity : BaseAdActivity() {
     }
 
     /** The screen's other entry points (the home click handler): openActivity with its defaults, or an extra. */
-    fun openActivityWithExtra(holdToOpen: Class<*>?, extras: String, isFromMain: Boolean) =
-        openActivity(holdToOpen, extras, isFromMain)
+    fun openActivityWithExtra(activityClass: Class<*>?, extras: String, isFromMain: Boolean) =
+        openActivity(activityClass, extras, isFromMain)
 
     companion object {
         // Compose's stability marker ($stable) of the shrunk build, under the name the update dialog's click listener reads.
@@ -302,8 +302,8 @@ class MainActivity : BaseAdActivity() {
         const val BOOKMARKS = "isForBookmark"
 
         @JvmStatic
-        fun openActivityWithDefaults(activity: MainActivity, holdToOpen: Class<*>?, defaults: Int) =
-            activity.openActivity(holdToOpen)
+        fun openActivityWithDefaults(activity: MainActivity, activityClass: Class<*>?, defaults: Int) =
+            activity.openActivity(activityClass)
     }
 
     // Hilt's generated injection for the @Inject field: the app's one splash ad manager.

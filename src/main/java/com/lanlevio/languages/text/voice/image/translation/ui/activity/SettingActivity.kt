@@ -20,13 +20,13 @@ import models.SettingModel
 import app.ui.AppUtils
 import app.ui.DialogController
 import app.ui.callbacks.SettingsClickListener
-import app.ui.setClickHandler as clicks
+import app.ui.setClickHandler
 
 @AndroidEntryPoint
 class SettingActivity : BaseAdActivity(), PhraseActionListener {
 
     private val binding by lazy { SettingBinding.inflate(layoutInflater) }
-    private val dialogViewModel: DialogController by lazy { DialogController(this) }
+    private val dialogController: DialogController by lazy { DialogController(this) }
     private val settingsAdapter by lazy { SettingsAdapter(this) }
 
 
@@ -96,7 +96,7 @@ class SettingActivity : BaseAdActivity(), PhraseActionListener {
                 )
                 // The dialog is given a null second argument (no ad in it); its confirm control
                 // leads to the premium offer.
-                dialogViewModel.bindContent(trMsg, null) {
+                dialogController.bindContent(trMsg, null) {
                     SettingsClickListener(this, 1).invoke(binding.root)
                 }
 
@@ -159,11 +159,11 @@ class SettingActivity : BaseAdActivity(), PhraseActionListener {
         )
 
         binding.header.titleText.text = getString(R.string.settings)
-        binding.header.actionImage.clicks {
+        binding.header.actionImage.setClickHandler {
             finish()
         }
 
-        binding.shareButton.clicks {
+        binding.shareButton.setClickHandler {
             AppUtils.shareText(this, getString(R.string.empty_appName), getString(R.string.plain_text))
         }
 

@@ -178,7 +178,7 @@ class PhrasesDetailActivity : BaseAdActivity(), PhraseActionListener {
         }
 
         // Built-in English phrases, each tagged with its category title
-        val travelPhraseList = listOf(
+        val allPhrases = listOf(
             PhraseModel(
                 phrase = "Good morning.",
                 category = getString(R.string.greetings)
@@ -904,7 +904,7 @@ class PhrasesDetailActivity : BaseAdActivity(), PhraseActionListener {
         // title that fits no list entry gives an empty list. Categories are compared against
         // localized string resources, so the caller must pass the same localized title.
         phrases =
-            travelPhraseList.filter { it -> it.category == category }
+            allPhrases.filter { it -> it.category == category }
         // A native ad is loaded into the container for the phrase placement; null is passed as the
         // third argument.
         loadNativeAd(
