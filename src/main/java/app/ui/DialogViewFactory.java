@@ -60,26 +60,26 @@ public final class DialogViewFactory implements Function0<Object> {
                 View view = controller.activity.getLayoutInflater()
                         .inflate(R.layout.progress_dialog, null, false);
 
-                // i always holds the id being checked, so the error below names the first view
+                // id always holds the id being checked, so the error below names the first view
                 // that was not found.
-                int i = R.id.circularProgress;
+                int id = R.id.circularProgress;
                 CircularProgressBar progress =
-                        (CircularProgressBar) ViewBindings.findChildViewById(view, i);
+                        ViewBindings.findChildViewById(view, id);
 
                 if (progress != null) {
-                    i = R.id.titleView;
+                    id = R.id.titleView;
                     MaterialTextView title =
-                            (MaterialTextView) ViewBindings.findChildViewById(view, i);
+                            ViewBindings.findChildViewById(view, id);
 
                     if (title != null) {
-                        i = R.id.messageView;
+                        id = R.id.messageView;
                         MaterialTextView desc =
-                                (MaterialTextView) ViewBindings.findChildViewById(view, i);
+                                ViewBindings.findChildViewById(view, id);
 
                         if (desc != null) {
-                            i = R.id.percentView;
+                            id = R.id.percentView;
                             MaterialTextView text =
-                                    (MaterialTextView) ViewBindings.findChildViewById(view, i);
+                                    ViewBindings.findChildViewById(view, id);
 
                             // The fourth view is only checked for presence; it is not passed to
                             // the binding.
@@ -95,7 +95,7 @@ public final class DialogViewFactory implements Function0<Object> {
                     }
                 }
 
-                String missingId = view.getResources().getResourceName(i);
+                String missingId = view.getResources().getResourceName(id);
 
                 throw new NullPointerException(
                         "Missing required view with ID: ".concat(missingId)

@@ -146,7 +146,7 @@ class SplashAppActivity : BaseAdActivity() {
             }
         }
         lifecycleScope.launch {
-            startActivity(gotToHome(this@SplashAppActivity))
+            startActivity(nextScreenIntent(this@SplashAppActivity))
             finish()
         }
     }
@@ -242,7 +242,7 @@ class SplashAppActivity : BaseAdActivity() {
      * The screen after the splash, by the remote route (0 languages, 1 onboarding, 2 premium,
      * else home); a first run and later runs each have their own route.
      */
-    fun gotToHome(activity: SplashAppActivity): Intent {
+    fun nextScreenIntent(activity: SplashAppActivity): Intent {
         val firstTime = activity.pref.mSharedPref.getBoolean("IS_FIRST_TIME_KEY", true)
         val route = if (firstTime) LaunchConfig.firstRunRoute else LaunchConfig.returningRoute
         val target = when (route) {
