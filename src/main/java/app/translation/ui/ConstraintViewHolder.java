@@ -4,16 +4,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import recycler.BaseViewHolder;
 
-import layouts.HeaderBinding;
+import layouts.ItemChatSourceBinding;
 
 /**
  * Holds the binding only. No click handlers are attached here.
  */
 public final class ConstraintViewHolder extends BaseViewHolder {
 
-    public final HeaderBinding binding;
+    public final ItemChatSourceBinding binding;
 
-    public ConstraintViewHolder(HeaderBinding binding) {
+    public ConstraintViewHolder(ItemChatSourceBinding binding) {
         super((ConstraintLayout) binding.Y);
         this.binding = binding;
     }

@@ -21,7 +21,7 @@ import java.util.List;
 import app.dictionary.PhraseActionListener;
 import app.dictionary.models.ChatModel;
 import app.ui.TtsHelper;
-import layouts.HeaderBinding;
+import layouts.ItemChatSourceBinding;
 
 /**
  * The turns of a conversation: the first speaker's turns on one side, the second's on the other,
@@ -83,7 +83,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == FIRST_SPEAKER) {
-            return new TranslationViewHolder(this, HeaderBinding.inflate(inflater, parent, false));
+            return new TranslationViewHolder(this, ItemChatSourceBinding.inflate(inflater, parent, false));
         }
         View root = inflater.inflate(R.layout.item_chat_target, parent, false);
         return new ImageViewHolder(this, new sd(root, root.findViewById(R.id.itemIcon), null, null));

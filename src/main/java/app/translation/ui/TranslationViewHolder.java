@@ -5,14 +5,14 @@ import recycler.BaseViewHolder;
 import com.lanlevio.languages.text.voice.image.translation.views.CustomView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import layouts.HeaderBinding;
+import layouts.ItemChatSourceBinding;
 import app.ui.ThrottledClickListener;
 import app.ui.handlers.ActionHandler;
 
 public final class TranslationViewHolder extends BaseViewHolder {
-    public final HeaderBinding binding;
+    public final ItemChatSourceBinding binding;
 
-    public TranslationViewHolder(ItemListAdapter adapter, HeaderBinding binding) {
+    public TranslationViewHolder(ItemListAdapter adapter, ItemChatSourceBinding binding) {
         super((CustomView) binding.Y);
         this.binding = binding;
         ShapeableImageView shapeableImageView = (ShapeableImageView) binding.Z;

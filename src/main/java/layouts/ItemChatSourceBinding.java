@@ -10,14 +10,13 @@ import com.lanlevio.languages.text.voice.image.translation.R;
 import com.lanlevio.languages.text.voice.image.translation.views.CustomView;
 
 /**
- * Binding of item_chat_source, a conversation turn, under the shrunk build's merged name: Y the row
- * root, Z its speak icon.
+ * Binding of item_chat_source, a conversation turn: Y the row root, Z its speak icon.
  */
-public final class HeaderBinding implements ViewBinding {
+public final class ItemChatSourceBinding implements ViewBinding {
     public final Object Y;
     public final Object Z;
 
-    public HeaderBinding(Object Y, Object Z) {
+    public ItemChatSourceBinding(Object Y, Object Z) {
         this.Y = Y;
         this.Z = Z;
     }
@@ -27,7 +26,7 @@ public final class HeaderBinding implements ViewBinding {
         return (View) Y;
     }
 
-    public static HeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemChatSourceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_chat_source, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -35,7 +34,7 @@ public final class HeaderBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static HeaderBinding bind(View rootView) {
+    public static ItemChatSourceBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.itemIcon;
@@ -43,7 +42,7 @@ public final class HeaderBinding implements ViewBinding {
             if (itemIcon == null) {
                 break missingId;
             }
-            return new HeaderBinding((CustomView) rootView, itemIcon);
+            return new ItemChatSourceBinding((CustomView) rootView, itemIcon);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
