@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import databinding.CameraMainBinding;
-import widgets.HeaderBinding;
+import app.header.HeaderBinding;
 
 /** activity_camera_main under the name its generated factory builds it by; see CameraMainBinding. */
 public final class CameraMainActivityBinding extends CameraMainBinding {

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.lanlevio.languages.text.voice.image.translation.R;
-import widgets.HeaderBinding;
+import app.header.HeaderBinding;
 
 /**
  * Binding of activity_camera_main, the camera menu. The generated factory builds it as

@@ -12,12 +12,11 @@ import com.lanlevio.languages.text.voice.image.translation.R;
 
 /**
  * Binding of layout_header, the top bar every screen includes: back icon, title and optional
- * action icons. The screens read it under several names (widgets.HeaderBinding and
- * app.header.HeaderBinding extend this class, app.views.HeaderBinding is a type alias), and read
- * its views under several names too, all kept here: Y, Z and g0 are the root, back icon and title
- * as the shrunk build's Java reads them. The action icon is one control read as actionIcon,
- * btnAction, headerIcon and clearButton (the conversation shows it after a message and hides it
- * after clearing).
+ * action icons. The screens read it as this class or as app.header.HeaderBinding (which extends
+ * it), and read its views under several names too, all kept here: Y, Z and g0 are the root, back
+ * icon and title as the shrunk build's Java reads them. The action icon is one control read as
+ * actionIcon, btnAction, headerIcon and clearButton (the conversation shows it after a message and
+ * hides it after clearing).
  */
 public class IncludeBinding implements ViewBinding {
     public final ConstraintLayout root;

@@ -1,6 +1,6 @@
 package app.camera;
 
-import widgets.HeaderBinding;
+import app.header.HeaderBinding;
 
 import bindings.CameraMainActivityBinding;
 

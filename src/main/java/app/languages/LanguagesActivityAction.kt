@@ -5,7 +5,7 @@ import app.databinding.LanguagesBinding
 import app.settings.AppLocale
 import app.settings.SelectedLanguage
 import app.translation.ui.LanguageAdapter
-import app.views.HeaderBinding
+import app.header.HeaderBinding
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.languages.LanguagesActivity
 import android.view.View
 import android.widget.LinearLayout
