@@ -17,7 +17,7 @@ import app.ui.callbacks.ConversationObserveCoroutine
 import com.lanlevio.languages.text.voice.image.translation.R
 import app.dictionary.models.ChatModel
 import databinding.ActivityConversationBinding
-import inject.ProviderFactory
+import dagger.internal.DoubleCheck
 import kotlinx.coroutines.launch
 import app.dictionary.PhraseActionListener
 import app.translation.TranslateViewModel
@@ -140,11 +140,11 @@ class ConversationActivity : BaseAdActivity(), PhraseActionListener {
             pref = bridgeComponent.settingsProvider.get() as LanguagePreferences
             consent = bridgeComponent.translatorProvider.get() as AdConfig
 
-            nativeAdsImpl = ProviderFactory.toLazy(appComponent.singletonFactory)
-            commonClass = ProviderFactory.toLazy(bridgeComponent.networkProvider)
-            nativeAdsExit = ProviderFactory.toLazy(appComponent.factory2)
-            nativeAdsLoader = ProviderFactory.toLazy(appComponent.factory3)
-            interstitialController = ProviderFactory.toLazy(bridgeComponent.storageProvider)
+            nativeAdsImpl = DoubleCheck.lazy(appComponent.singletonFactory)
+            commonClass = DoubleCheck.lazy(bridgeComponent.networkProvider)
+            nativeAdsExit = DoubleCheck.lazy(appComponent.factory2)
+            nativeAdsLoader = DoubleCheck.lazy(appComponent.factory3)
+            interstitialController = DoubleCheck.lazy(bridgeComponent.storageProvider)
             ttsHelper = bridgeComponent.historyProvider.get() as TtsHelper
 
         }

@@ -16,7 +16,7 @@ import app.ui.callbacks.CropObserveCoroutine
 import com.lanlevio.languages.text.voice.image.translation.R
 import databinding.ActivityCropImageBinding
 import app.camera.ImageViewModel
-import inject.ProviderFactory
+import dagger.internal.DoubleCheck
 import kotlinx.coroutines.launch
 import shared.BitmapHolder
 import app.ui.DialogController
@@ -56,11 +56,11 @@ class CropImageActivity : BaseAdActivity() {
             pref = bridgeComponent.settingsProvider.get() as LanguagePreferences
             consent = bridgeComponent.translatorProvider.get() as AdConfig
 
-            nativeAdsImpl = ProviderFactory.toLazy(appComponent.singletonFactory)
-            commonClass = ProviderFactory.toLazy(bridgeComponent.networkProvider)
-            nativeAdsExit = ProviderFactory.toLazy(appComponent.factory2)
-            nativeAdsLoader = ProviderFactory.toLazy(appComponent.factory3)
-            interstitialController = ProviderFactory.toLazy(bridgeComponent.storageProvider)
+            nativeAdsImpl = DoubleCheck.lazy(appComponent.singletonFactory)
+            commonClass = DoubleCheck.lazy(bridgeComponent.networkProvider)
+            nativeAdsExit = DoubleCheck.lazy(appComponent.factory2)
+            nativeAdsLoader = DoubleCheck.lazy(appComponent.factory3)
+            interstitialController = DoubleCheck.lazy(bridgeComponent.storageProvider)
 
         }
     }

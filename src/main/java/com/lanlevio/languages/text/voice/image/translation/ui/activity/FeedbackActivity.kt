@@ -15,7 +15,7 @@ import app.ui.callbacks.FeedbackClickHandler
 import com.lanlevio.languages.text.voice.image.translation.R
 import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia
 import databinding.ActivityFeedbackBinding
-import inject.ProviderFactory
+import dagger.internal.DoubleCheck
 import app.callbacks.ThrowableHandler
 import app.dictionary.PhraseActionListener
 import app.ui.LanguagePreferences
@@ -72,11 +72,11 @@ class FeedbackActivity : BaseAdActivity(), PhraseActionListener {
             pref = bridgeComponent.settingsProvider.get() as LanguagePreferences
             consent = bridgeComponent.translatorProvider.get() as AdConfig
 
-            nativeAdsImpl = ProviderFactory.toLazy(appComponent.singletonFactory)
-            commonClass = ProviderFactory.toLazy(bridgeComponent.networkProvider)
-            nativeAdsExit = ProviderFactory.toLazy(appComponent.factory2)
-            nativeAdsLoader = ProviderFactory.toLazy(appComponent.factory3)
-            interstitialController = ProviderFactory.toLazy(bridgeComponent.storageProvider)
+            nativeAdsImpl = DoubleCheck.lazy(appComponent.singletonFactory)
+            commonClass = DoubleCheck.lazy(bridgeComponent.networkProvider)
+            nativeAdsExit = DoubleCheck.lazy(appComponent.factory2)
+            nativeAdsLoader = DoubleCheck.lazy(appComponent.factory3)
+            interstitialController = DoubleCheck.lazy(bridgeComponent.storageProvider)
             // Created during injection because it needs the injected image loader; onCreate relies
             // on it being set.
             feedbackAdapter = FeedbackImageAdapter(

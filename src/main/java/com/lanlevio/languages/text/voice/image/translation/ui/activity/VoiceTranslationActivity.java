@@ -1,6 +1,6 @@
 package com.lanlevio.languages.text.voice.image.translation.ui.activity;
 
-import inject.ProviderFactory;
+import dagger.internal.DoubleCheck;
 
 import app.di.AppComponent;
 import app.di.ActivityDispatcher;
@@ -75,11 +75,11 @@ public final class VoiceTranslationActivity extends BaseAdActivity {
         setConsent((AdConfig) rootComponent.translatorProvider.get());
         // The toLazy wrappers make these dependencies lazy, so they are not created until first
         // used.
-        this.nativeAdsImpl = ProviderFactory.toLazy(appComponent.singletonFactory);
-        this.commonClass = ProviderFactory.toLazy(rootComponent.networkProvider);
-        this.nativeAdsExit = ProviderFactory.toLazy(appComponent.factory2);
-        setNativeAdsLoader(ProviderFactory.toLazy(appComponent.factory3));
-        this.interstitialController = ProviderFactory.toLazy(rootComponent.storageProvider);
+        this.nativeAdsImpl = DoubleCheck.lazy(appComponent.singletonFactory);
+        this.commonClass = DoubleCheck.lazy(rootComponent.networkProvider);
+        this.nativeAdsExit = DoubleCheck.lazy(appComponent.factory2);
+        setNativeAdsLoader(DoubleCheck.lazy(appComponent.factory3));
+        this.interstitialController = DoubleCheck.lazy(rootComponent.storageProvider);
     }
 
     @Override

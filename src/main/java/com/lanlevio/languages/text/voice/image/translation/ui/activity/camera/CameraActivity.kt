@@ -41,7 +41,7 @@ import app.ui.NetworkConnectivityChecker
 import app.ui.TtsHelper
 import callbacks.ActivityResultListener
 import contract.ResultContract
-import inject.ProviderFactory
+import dagger.internal.DoubleCheck
 
 /**
  * Screen that binds a camera preview, captures or picks an image, and shows the recognised text
@@ -103,11 +103,11 @@ class CameraActivity : BaseAdActivity() {
             pref = bridgeComponent.settingsProvider.get() as LanguagePreferences
             consent = bridgeComponent.translatorProvider.get() as AdConfig
 
-            nativeAdsImpl = ProviderFactory.toLazy(appComponent.singletonFactory)
-            commonClass = ProviderFactory.toLazy(bridgeComponent.networkProvider)
-            nativeAdsExit = ProviderFactory.toLazy(appComponent.factory2)
-            nativeAdsLoader = ProviderFactory.toLazy(appComponent.factory3)
-            interstitialController = ProviderFactory.toLazy(bridgeComponent.storageProvider)
+            nativeAdsImpl = DoubleCheck.lazy(appComponent.singletonFactory)
+            commonClass = DoubleCheck.lazy(bridgeComponent.networkProvider)
+            nativeAdsExit = DoubleCheck.lazy(appComponent.factory2)
+            nativeAdsLoader = DoubleCheck.lazy(appComponent.factory3)
+            interstitialController = DoubleCheck.lazy(bridgeComponent.storageProvider)
             ttsHelper = bridgeComponent.historyProvider.get() as TtsHelper
         }
     }
