@@ -25,8 +25,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
  */
 var timestamp: Long = 0
 
-// splits on spaces and joins the transformed words back with single spaces
-fun String.collapseSpaces() = split(" ").joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } }
+// capitalises the first letter of each space-separated word
+fun String.capitalizeWords() = split(" ").joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } }
 
 /**
  * Greedy word wrap that splits only on single spaces and never breaks inside a word, so a word
