@@ -50,39 +50,39 @@ class CustomRadioView(context: Context, attrs: AttributeSet?) :
         context.theme.obtainStyledAttributes(attrs, R.styleable.CustomRadioView, 0, 0).apply {
             try {
                 checkedCornerRadius =
-                    getDimension(3, 0f)
+                    getDimension(R.styleable.CustomRadioView_crv_cornerRadiusChecked, 0f)
                 uncheckedCornerRadius =
-                    getDimension(4, 0f)
+                    getDimension(R.styleable.CustomRadioView_crv_cornerRadiusUnchecked, 0f)
 
-                checkedFillColor = getColor(1, 0)
-                uncheckedFillColor = getColor(2, 0)
+                checkedFillColor = getColor(R.styleable.CustomRadioView_crv_fillColorChecked, 0)
+                uncheckedFillColor = getColor(R.styleable.CustomRadioView_crv_fillColorUnchecked, 0)
 
                 checkedStrokeWidth =
-                    getDimensionPixelSize(10, 0)
+                    getDimensionPixelSize(R.styleable.CustomRadioView_crv_strokeWidthChecked, 0)
                 uncheckedStrokeWidth =
-                    getDimensionPixelSize(11, 0)
+                    getDimensionPixelSize(R.styleable.CustomRadioView_crv_strokeWidthUnchecked, 0)
 
-                checkedStrokeColor = getColor(8, 0)
-                uncheckedStrokeColor = getColor(9, 0)
+                checkedStrokeColor = getColor(R.styleable.CustomRadioView_crv_strokeColorChecked, 0)
+                uncheckedStrokeColor = getColor(R.styleable.CustomRadioView_crv_strokeColorUnchecked, 0)
 
-                checkedTextColor = getColor(12, 0)
-                uncheckedTextColor = getColor(13, 0)
+                checkedTextColor = getColor(R.styleable.CustomRadioView_crv_textColorChecked, 0)
+                uncheckedTextColor = getColor(R.styleable.CustomRadioView_crv_textColorUnchecked, 0)
 
                 // Text sizes default to the inflated layout's own size when the attributes are
                 // absent.
                 checkedTextSize =
-                    getDimension(14, textView.textSize)
+                    getDimension(R.styleable.CustomRadioView_crv_textSizeChecked, textView.textSize)
                 uncheckedTextSize =
-                    getDimension(15, textView.textSize)
+                    getDimension(R.styleable.CustomRadioView_crv_textSizeUnchecked, textView.textSize)
 
-                defaultChecked = getBoolean(5, false)
+                defaultChecked = getBoolean(R.styleable.CustomRadioView_crv_defaultChecked, false)
 
                 checkedTypeface =
-                    getInt(6, Typeface.NORMAL)
+                    getInt(R.styleable.CustomRadioView_crv_typefaceChecked, Typeface.NORMAL)
                 uncheckedTypeface =
-                    getInt(7, Typeface.NORMAL)
+                    getInt(R.styleable.CustomRadioView_crv_typefaceUnchecked, Typeface.NORMAL)
 
-                textView.text = getString(0) ?: ""
+                textView.text = getString(R.styleable.CustomRadioView_android_text) ?: ""
             } finally {
                 recycle()
             }

@@ -3,6 +3,7 @@ package com.lanlevio.languages.text.voice.image.translation.views
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.RippleDrawable
 import android.util.AttributeSet
@@ -15,18 +16,18 @@ import com.lanlevio.languages.text.voice.image.translation.R
 class CustomView constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
     init {
         val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomView, 0, 0)
-        val defaultCornerRadius = typedArray.getDimension(1, 0f)
-        val animate = typedArray.getBoolean(7, false)
-        val topLeftCornerRadius = typedArray.getDimension(4, defaultCornerRadius)
-        val topRightCornerRadius = typedArray.getDimension(5, defaultCornerRadius)
-        val bottomLeftCornerRadius = typedArray.getDimension(2, defaultCornerRadius)
-        val bottomRightCornerRadius = typedArray.getDimension(3, defaultCornerRadius)
+        val defaultCornerRadius = typedArray.getDimension(R.styleable.CustomView_cv_cornerRadius, 0f)
+        val animate = typedArray.getBoolean(R.styleable.CustomView_cv_animate, false)
+        val topLeftCornerRadius = typedArray.getDimension(R.styleable.CustomView_cv_topLeftRadius, defaultCornerRadius)
+        val topRightCornerRadius = typedArray.getDimension(R.styleable.CustomView_cv_topRightRadius, defaultCornerRadius)
+        val bottomLeftCornerRadius = typedArray.getDimension(R.styleable.CustomView_cv_bottomLeftRadius, defaultCornerRadius)
+        val bottomRightCornerRadius = typedArray.getDimension(R.styleable.CustomView_cv_bottomRightRadius, defaultCornerRadius)
         // Defaults: 2px stroke in opaque black, opaque white fill and a light gray ripple.
-        val strokeWidth = typedArray.getDimensionPixelSize(19, 2)
-        val strokeColor = typedArray.getColor(18, -0x1000000)
-        val backgroundColor = typedArray.getColor(0, -0x1)
-        val rippleColor = typedArray.getColor(8, -0x333334)
-        elevation = typedArray.getDimension(6, 0f)
+        val strokeWidth = typedArray.getDimensionPixelSize(R.styleable.CustomView_cv_strokeWidth, 2)
+        val strokeColor = typedArray.getColor(R.styleable.CustomView_cv_strokeColor, Color.BLACK)
+        val backgroundColor = typedArray.getColor(R.styleable.CustomView_cv_backgroundColor, Color.WHITE)
+        val rippleColor = typedArray.getColor(R.styleable.CustomView_cv_rippleColor, Color.LTGRAY)
+        elevation = typedArray.getDimension(R.styleable.CustomView_cv_elevation, 0f)
         typedArray.recycle()
 
 

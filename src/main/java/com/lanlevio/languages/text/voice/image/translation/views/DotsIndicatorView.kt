@@ -40,28 +40,28 @@ class DotsIndicatorView(context: Context, attrs: AttributeSet?) :
         orientation = HORIZONTAL
         context.obtainStyledAttributes(attrs, R.styleable.DotsIndicatorView, 0, 0).apply {
             // An attribute value outside the DotShape entries throws here.
-            selectedShape = DotShape.entries.toTypedArray()[getInt(8, 0)]
-            unselectedShape = DotShape.entries.toTypedArray()[getInt(9, 0)]
+            selectedShape = DotShape.entries.toTypedArray()[getInt(R.styleable.DotsIndicatorView_dots_selectedShape, 0)]
+            unselectedShape = DotShape.entries.toTypedArray()[getInt(R.styleable.DotsIndicatorView_dots_unselectedShape, 0)]
 
-            selectedColor = getColor(0, Color.BLACK)
-            unselectedColor = getColor(1, Color.GRAY)
-            dotCount = getInt(12, 0)
-            selectedIndex = getInt(13, 0)
-            dotWidth = getDimensionPixelSize(11, dpToPx(8))
-            dotHeight = getDimensionPixelSize(7, dpToPx(8))
-            dotSpacing = getDimensionPixelSize(10, dpToPx(6))
-            val corner = getDimension(2, -1f)
+            selectedColor = getColor(R.styleable.DotsIndicatorView_dots_selectedColor, Color.BLACK)
+            unselectedColor = getColor(R.styleable.DotsIndicatorView_dots_unselectedColor, Color.GRAY)
+            dotCount = getInt(R.styleable.DotsIndicatorView_dots_count, 0)
+            selectedIndex = getInt(R.styleable.DotsIndicatorView_dots_selectedIndex, 0)
+            dotWidth = getDimensionPixelSize(R.styleable.DotsIndicatorView_dots_dotWidth, dpToPx(8))
+            dotHeight = getDimensionPixelSize(R.styleable.DotsIndicatorView_dots_dotHeight, dpToPx(8))
+            dotSpacing = getDimensionPixelSize(R.styleable.DotsIndicatorView_dots_spacing, dpToPx(6))
+            val corner = getDimension(R.styleable.DotsIndicatorView_dots_cornerRadius, -1f)
 
             // Without a shared corner radius, each corner reads its own attribute and fills both
             // entries of its x/y pair.
             if (corner == -1f) {
-                cornerRadii[1] = getDimension(5, 0f)
+                cornerRadii[1] = getDimension(R.styleable.DotsIndicatorView_dots_topLeftRadius, 0f)
                 cornerRadii[0] = cornerRadii[1]
-                cornerRadii[3] = getDimension(6, 0f)
+                cornerRadii[3] = getDimension(R.styleable.DotsIndicatorView_dots_topRightRadius, 0f)
                 cornerRadii[2] = cornerRadii[3]
-                cornerRadii[5] = getDimension(4, 0f)
+                cornerRadii[5] = getDimension(R.styleable.DotsIndicatorView_dots_bottomRightRadius, 0f)
                 cornerRadii[4] = cornerRadii[5]
-                cornerRadii[7] = getDimension(3, 0f)
+                cornerRadii[7] = getDimension(R.styleable.DotsIndicatorView_dots_bottomLeftRadius, 0f)
                 cornerRadii[6] = cornerRadii[7]
             } else {
                 cornerRadii = FloatArray(8) { corner }
