@@ -67,8 +67,7 @@ public final class PrivacyActivity extends BaseAdActivity {
         // Connectivity is checked once, in onCreate. A later reconnect does not reload the page.
         if (getInternetController().isConnected()) {
             ActivityPrivacyBinding loadedBinding = (ActivityPrivacyBinding) this.binding.getValue();
-            // The value 8 is View.GONE.
-            loadedBinding.noInternetLayout.setVisibility(8);
+            loadedBinding.noInternetLayout.setVisibility(View.GONE);
             WebView webView = loadedBinding.webView;
             // JavaScript is enabled because the policy page is loaded as a full web page.
             webView.getSettings().setJavaScriptEnabled(true);
@@ -76,9 +75,8 @@ public final class PrivacyActivity extends BaseAdActivity {
             webView.loadUrl(this.privacyUrl);
             return;
         }
-        // When offline, the content is hidden (8 is GONE) and the no-internet layout is shown (0
-        // is VISIBLE).
-        privacyBinding.contentLayout.setVisibility(8);
-        privacyBinding.noInternetLayout.setVisibility(0);
+        // When offline, the content is hidden and the no-internet layout is shown.
+        privacyBinding.contentLayout.setVisibility(View.GONE);
+        privacyBinding.noInternetLayout.setVisibility(View.VISIBLE);
     }
 }
