@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.sd
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
-import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 class ClickHandler(
     val primary: Any?,
@@ -57,7 +57,7 @@ class ClickHandler(
             1 -> {
                 // Mode 1 is a database hook adapter: primary, secondary and activity carry its
                 // arguments and the result is returned instead of Unit.
-                val database = p1 as SupportDatabase
+                val database = p1 as SupportSQLiteDatabase
                 val hook = primary as String?
                 val name = secondary as String?
                 val hooks = activity as Array<Any?>?
@@ -65,7 +65,6 @@ class ClickHandler(
             }
             else -> {
                 val v = p1 as View
-                val idx: Int = TranslateActivity.DEFAULT_MODE
                 val buttonPair = primary as sd
                 // Both button labels are read before either is overwritten, so the swap does not
                 // lose a value.

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import com.lanlevio.languages.text.voice.image.translation.R
 import android.view.View
 import android.widget.Toast
 import app.databinding.ActivityConversationBinding
@@ -13,7 +14,6 @@ import com.google.android.material.imageview.ShapeableImageView
  * changes nothing beyond hiding the popup.
  */
 suspend fun ConversationTextSubmitJob(activity: ConversationActivity, binding: ActivityConversationBinding, content: String) {
-    val noValue = ConversationActivity.NO_VALUE
     activity.getDialogController().setPopupVisible(false)
     if (!content.isBlank()) {
         binding.emptyLayout.setVisibility(View.GONE)
@@ -22,7 +22,7 @@ suspend fun ConversationTextSubmitJob(activity: ConversationActivity, binding: A
         // An empty source text means nothing was captured, so a toast is shown instead of adding a
         // message.
         if (activity.currentText.length == 0) {
-            val string = activity.getString(2131951958)
+            val string = activity.getString(R.string.something_went_wrong)
             if (!string.isBlank()) {
                 Toast.makeText(activity, string, Toast.LENGTH_SHORT).show()
             }

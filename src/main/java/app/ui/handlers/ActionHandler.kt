@@ -1,5 +1,6 @@
 package app.ui.handlers
 
+import com.lanlevio.languages.text.voice.image.translation.R
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Build
@@ -8,15 +9,15 @@ import android.widget.Toast
 import androidx.lifecycle.I_2
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.SQLiteConnection
-import app.translation.ui.ActionAdapter as DictionaryAdapter
-import app.translation.ui.ActionViewHolder as DictionaryViewHolder
+import app.translation.ui.ActionAdapter
+import app.translation.ui.ActionViewHolder
 import app.translation.ui.FeedbackImageAdapter
-import app.translation.ui.CardImageViewHolder as FeedbackImageViewHolder
-import app.translation.ui.ImageViewHolder as ItemActionHolder
+import app.translation.ui.CardImageViewHolder
+import app.translation.ui.ImageViewHolder
 import app.translation.ui.ItemListAdapter
-import app.translation.ui.TranslationViewHolder as ItemViewHolder
+import app.translation.ui.TranslationViewHolder
 import app.translation.ui.PhraseAdapter
-import app.translation.ui.CardClickViewHolder as PhraseViewHolder
+import app.translation.ui.CardClickViewHolder
 import app.dao.LanguageDao_Impl
 import app.dao.TranslationModelDao_Impl
 import app.databinding.CameraActivityBinding
@@ -25,13 +26,13 @@ import app.databinding.CropBinding
 import app.databinding.FeedbackBinding
 import app.databinding.PremiumBinding
 import app.databinding.VoiceBinding
-import com.google.android.material.bottomsheet.BottomSheetDialog as ContentDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.handler.DelayedHandler
 import app.dictionary.models.DialogContent
 import app.premium.ProductDetailModel
 import app.premium.ProductList
 import app.premium.SubscriptionManager
-import app.sync.LockContinuation as LockOwner
+import app.sync.LockContinuation
 import app.sync.Mutex
 import app.translation.ui.ValueMapper
 import app.ui.AppUtils
@@ -175,35 +176,35 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : (Any?) -
             5 -> {
                 // The owner is read first and passed to unlock so the mutex is released on behalf
                 // of the same owner that locked it.
-                val owner = (second as LockOwner).owner
+                val owner = (second as LockContinuation).owner
                 (first as Mutex).unlock(owner)
                 Unit
             }
             6 -> {
                 // A negative position means the holder is no longer bound to an item, so the click
                 // is dropped instead of reading an invalid index.
-                val adapterPosition = (first as ItemViewHolder).position()
+                val adapterPosition = (first as TranslationViewHolder).position()
                 if (adapterPosition >= 0) (second as ItemListAdapter).let { it.actions.onItemClick(adapterPosition, it.getItem(adapterPosition), null) }
                 Unit
             }
             7 -> {
-                val adapterPosition = (first as ItemActionHolder).position()
+                val adapterPosition = (first as ImageViewHolder).position()
                 if (adapterPosition >= 0) (second as ItemListAdapter).let { it.actions.onItemClick(adapterPosition, it.getItem(adapterPosition), null) }
                 Unit
             }
             8 -> {
-                val adapterPosition = (first as FeedbackImageViewHolder).position()
+                val adapterPosition = (first as CardImageViewHolder).position()
                 if (adapterPosition >= 0) (second as FeedbackImageAdapter).let { it.activity?.onItemClick(adapterPosition, it.getItem(adapterPosition), null) }
                 Unit
             }
             9 -> {
-                val adapterPosition = (first as PhraseViewHolder).position()
+                val adapterPosition = (first as CardClickViewHolder).position()
                 if (adapterPosition >= 0) (second as PhraseAdapter).let { it.actions.onItemClick(adapterPosition, it.getItem(adapterPosition), null) }
                 Unit
             }
             10 -> {
-                val adapterPosition = (first as DictionaryViewHolder).position()
-                if (adapterPosition >= 0) (second as DictionaryAdapter).let { it.actions.onItemClick(adapterPosition, it.getItem(adapterPosition), null) }
+                val adapterPosition = (first as ActionViewHolder).position()
+                if (adapterPosition >= 0) (second as ActionAdapter).let { it.actions.onItemClick(adapterPosition, it.getItem(adapterPosition), null) }
                 Unit
             }
             11 -> {
@@ -227,10 +228,10 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : (Any?) -
             }
             12 -> {
                 val currentActivity = first as ConversationActivity
-                val dialogTitle = currentActivity.getString(2131951710)
-                val dialogMessage = currentActivity.getString(2131951711)
-                val confirmText = currentActivity.getString(2131951709)
-                val cancelText = currentActivity.getString(2131951676)
+                val dialogTitle = currentActivity.getString(R.string.clear_chat_title)
+                val dialogMessage = currentActivity.getString(R.string.clear_chat_message)
+                val confirmText = currentActivity.getString(R.string.clear_chat_confirm)
+                val cancelText = currentActivity.getString(R.string.cancel)
                 val dialogContent = DialogContent(
                     dialogTitle,
                     dialogMessage,
@@ -249,7 +250,7 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : (Any?) -
                 // When the check fails, only a message is shown and no crop or translation is
                 // started.
                 if (!instance.availabilityChecker.isAvailable()) {
-                    val message = instance.getString(2131951887)
+                    val message = instance.getString(R.string.no_internet_connection)
                     if (message.isNotBlank()) {
                         Toast.makeText(instance, message, Toast.LENGTH_SHORT).show()
                     }
@@ -271,7 +272,7 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : (Any?) -
                 if (!activityBinding.firstIssueCheckBox.isChecked && !activityBinding.secondIssueCheckBox.isChecked && !activityBinding.otherIssueCheckBox.isChecked) {
                     val details = activityBinding.detailsInput.text?.toString()?.trim() ?: ""
                     if (details.length <= 0) {
-                        val message = activity.getString(2131951921)
+                        val message = activity.getString(R.string.select_issue_or_details)
                         if (message.isNotBlank()) {
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
                         }
@@ -285,7 +286,7 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : (Any?) -
                 if (otherIssueCheckBox.isChecked) {
                     val details = detailsInput.text?.toString()?.trim() ?: ""
                     if (details.isEmpty()) {
-                        val message = activity.getString(2131951727)
+                        val message = activity.getString(R.string.enter_issue_details)
                         if (message.isNotBlank()) {
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
                         }
@@ -301,7 +302,7 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : (Any?) -
                 val issues = listOfNotNull(firstIssue, secondIssue, otherIssue, details).joinToString("\n")
                 // trimIndent removes the common leading indentation of the embedded lines.
                 val deviceInfo = ("\n        Below are device information:\n        \n        App Name: "
-                        + activity.getString(2131951651) + "\n        App Version: 12\n        OS Version: "
+                        + activity.getString(R.string.app_name) + "\n        App Version: 12\n        OS Version: "
                         + Build.VERSION.SDK_INT + "\n        Device Model: " + Build.MANUFACTURER + " "
                         + Build.MODEL + "\n    ").trimIndent()
                 val emailBody = ("\n        Below are the issues of the app that I am facing:\n        \n        "
@@ -313,7 +314,7 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : (Any?) -
                 intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(selectedImages))
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@mail.example"))
-                intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback of " + activity.getString(2131951651))
+                intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback of " + activity.getString(R.string.app_name))
                 intent.putExtra(Intent.EXTRA_TEXT, emailBody)
                 // Read permission is granted to the mail package directly as well as through the
                 // intent flag, so it can open every attached image.
@@ -333,7 +334,7 @@ class ActionHandler(val kind: Int, val first: Any?, val second: Any?) : (Any?) -
                 Unit
             }
             15 -> {
-                (first as ContentDialog).dismiss()
+                (first as BottomSheetDialog).dismiss()
                 val currentActivity = second as MainActivity
                 currentActivity.finish()
                 // finishAffinity also closes the activities below this one in the same task.

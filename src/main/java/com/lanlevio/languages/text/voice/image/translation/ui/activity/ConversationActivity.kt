@@ -17,9 +17,9 @@ import app.ui.callbacks.ConversationObserveCoroutine
 import com.lanlevio.languages.text.voice.image.translation.R
 import app.dictionary.models.ChatModel
 import databinding.ActivityConversationBinding
-import inject.ProviderFactory
+import dagger.internal.DoubleCheck
 import kotlinx.coroutines.launch
-import listener.PhraseActionListener
+import app.dictionary.PhraseActionListener
 import app.translation.TranslateViewModel
 import app.ui.AppUtils
 import app.ui.DialogController
@@ -140,11 +140,11 @@ class ConversationActivity : BaseAdActivity(), PhraseActionListener {
             pref = bridgeComponent.settingsProvider.get() as LanguagePreferences
             consent = bridgeComponent.adConfigProvider.get() as AdConfig
 
-            nativeAdsImpl = ProviderFactory.toLazy(appComponent.singletonFactory)
-            commonClass = ProviderFactory.toLazy(bridgeComponent.speechInputProvider)
-            nativeAdsExit = ProviderFactory.toLazy(appComponent.factory2)
-            nativeAdsLoader = ProviderFactory.toLazy(appComponent.factory3)
-            interstitialController = ProviderFactory.toLazy(bridgeComponent.interstitialProvider)
+            nativeAdsImpl = DoubleCheck.lazy(appComponent.singletonFactory)
+            commonClass = DoubleCheck.lazy(bridgeComponent.speechInputProvider)
+            nativeAdsExit = DoubleCheck.lazy(appComponent.factory2)
+            nativeAdsLoader = DoubleCheck.lazy(appComponent.factory3)
+            interstitialController = DoubleCheck.lazy(bridgeComponent.interstitialProvider)
             ttsHelper = bridgeComponent.ttsProvider.get() as TtsHelper
 
         }
@@ -187,7 +187,7 @@ class ConversationActivity : BaseAdActivity(), PhraseActionListener {
                 customToolbar.btnBack,
                 ConversationClickHandler(this@ConversationActivity, 5)
             )
-            customToolbar.btnAction.setImageResource(2131230915)
+            customToolbar.btnAction.setImageResource(R.drawable.ic_conversation_history)
             AppUtils.setClickAction(customToolbar.btnAction) {
                 ActionHandler(12, this@ConversationActivity, this).invoke(customToolbar.btnAction)
             }
@@ -231,7 +231,7 @@ class ConversationActivity : BaseAdActivity(), PhraseActionListener {
     }
 
     companion object {
-        const val NO_VALUE = 0
+        private const val NO_VALUE = 0
     }
 
     /**

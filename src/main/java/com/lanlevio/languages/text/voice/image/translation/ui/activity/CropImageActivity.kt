@@ -16,7 +16,7 @@ import app.ui.callbacks.CropObserveCoroutine
 import com.lanlevio.languages.text.voice.image.translation.R
 import databinding.ActivityCropImageBinding
 import app.camera.ImageViewModel
-import inject.ProviderFactory
+import dagger.internal.DoubleCheck
 import kotlinx.coroutines.launch
 import shared.BitmapHolder
 import app.ui.DialogController
@@ -56,11 +56,11 @@ class CropImageActivity : BaseAdActivity() {
             pref = bridgeComponent.settingsProvider.get() as LanguagePreferences
             consent = bridgeComponent.adConfigProvider.get() as AdConfig
 
-            nativeAdsImpl = ProviderFactory.toLazy(appComponent.singletonFactory)
-            commonClass = ProviderFactory.toLazy(bridgeComponent.speechInputProvider)
-            nativeAdsExit = ProviderFactory.toLazy(appComponent.factory2)
-            nativeAdsLoader = ProviderFactory.toLazy(appComponent.factory3)
-            interstitialController = ProviderFactory.toLazy(bridgeComponent.interstitialProvider)
+            nativeAdsImpl = DoubleCheck.lazy(appComponent.singletonFactory)
+            commonClass = DoubleCheck.lazy(bridgeComponent.speechInputProvider)
+            nativeAdsExit = DoubleCheck.lazy(appComponent.factory2)
+            nativeAdsLoader = DoubleCheck.lazy(appComponent.factory3)
+            interstitialController = DoubleCheck.lazy(bridgeComponent.interstitialProvider)
 
         }
     }
@@ -121,10 +121,6 @@ class CropImageActivity : BaseAdActivity() {
     /** The connection check that the send button runs before cropping. */
     val availabilityChecker: NetworkConnectivityChecker
         get() = internetController
-
-    companion object {
-        const val UNSET = 0
-    }
 
     override fun onResume() {
         super.onResume()

@@ -13,9 +13,9 @@ import app.di.AppComponent
 import app.di.BaseAdActivity
 import app.ui.callbacks.FeedbackClickHandler
 import com.lanlevio.languages.text.voice.image.translation.R
-import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia as ImagePickerContract
+import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia
 import databinding.ActivityFeedbackBinding
-import inject.ProviderFactory
+import dagger.internal.DoubleCheck
 import app.callbacks.ThrowableHandler
 import app.dictionary.PhraseActionListener
 import app.ui.LanguagePreferences
@@ -58,7 +58,7 @@ class FeedbackActivity : BaseAdActivity(), PhraseActionListener {
      * requires.
      */
     val imagePickerLauncher =
-        registerForActivityResult(ImagePickerContract(3)) { ThrowableHandler(26, this).onActivityResult(it) }
+        registerForActivityResult(PickMultipleVisualMedia(3)) { ThrowableHandler(26, this).onActivityResult(it) }
 
     override fun injectDependencies() {
         if (!isInjected) {
@@ -72,11 +72,11 @@ class FeedbackActivity : BaseAdActivity(), PhraseActionListener {
             pref = bridgeComponent.settingsProvider.get() as LanguagePreferences
             consent = bridgeComponent.adConfigProvider.get() as AdConfig
 
-            nativeAdsImpl = ProviderFactory.toLazy(appComponent.singletonFactory)
-            commonClass = ProviderFactory.toLazy(bridgeComponent.speechInputProvider)
-            nativeAdsExit = ProviderFactory.toLazy(appComponent.factory2)
-            nativeAdsLoader = ProviderFactory.toLazy(appComponent.factory3)
-            interstitialController = ProviderFactory.toLazy(bridgeComponent.interstitialProvider)
+            nativeAdsImpl = DoubleCheck.lazy(appComponent.singletonFactory)
+            commonClass = DoubleCheck.lazy(bridgeComponent.speechInputProvider)
+            nativeAdsExit = DoubleCheck.lazy(appComponent.factory2)
+            nativeAdsLoader = DoubleCheck.lazy(appComponent.factory3)
+            interstitialController = DoubleCheck.lazy(bridgeComponent.interstitialProvider)
             // Created during injection because it needs the injected image loader; onCreate relies
             // on it being set.
             feedbackAdapter = FeedbackImageAdapter(
@@ -150,10 +150,4 @@ class FeedbackActivity : BaseAdActivity(), PhraseActionListener {
 
     val permissionLauncher
         get() = imagePickerLauncher
-
-    companion object {
-        // Compose's stability marker ($stable) of the shrunk build, read by the binding factories (ViewProducer).
-        @JvmField
-        val stable = 0
-    }
 }

@@ -13,14 +13,14 @@ import app.premium.AdPlacement
 import app.premium.InterstitialAdSlot
 import app.di.BaseAdActivity
 import callbacks.UpdateListener
-import com.lanlevio.languages.text.voice.image.translation.ui.activity.languages.LanguagesActivity as ListAllActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.languages.LanguagesActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraActivity
-import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraMainActivity as GalleryActivity
-import com.lanlevio.languages.text.voice.image.translation.ui.activity.VoiceTranslationActivity as VoiceActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraMainActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.VoiceTranslationActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.history.HistoryActivity
-import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity as TextTranslateActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
-import com.lanlevio.languages.text.voice.image.translation.ui.activity.SettingActivity as SettingsActivity
+import com.lanlevio.languages.text.voice.image.translation.ui.activity.SettingActivity
 import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.base.AppClass
 import com.google.android.material.button.MaterialButton
@@ -28,17 +28,17 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import app.common.AppState as AppFlags
+import app.common.AppState
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ContentViewBinding
 import databinding.MainBinding
-import com.google.android.material.bottomsheet.BottomSheetDialog as ContentDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
 import app.ads2.SplashAdManager
 import app.di.AppComponent
 import app.ui.ThrottledClickListener
 import app.ui.callbacks.MainClickHandler
-import app.ui.findLanguageByCode as getLanguage
+import app.ui.findLanguageByCode
 import app.ui.setClickHandler as setOnSingleClickListener
 
 @AndroidEntryPoint
@@ -57,7 +57,7 @@ class MainActivity : BaseAdActivity() {
     /**
      * The update info goes to the home click handler, which starts an immediate update when one is offered.
      */
-    private val res: (AppUpdateInfo) -> Unit
+    private val onUpdateInfo: (AppUpdateInfo) -> Unit
         get() = {
             MainClickHandler(this, 6)(it)
         }
@@ -73,7 +73,7 @@ class MainActivity : BaseAdActivity() {
             btnText.text = getString(R.string.leave_app_heading)
             btnCancel.text = getString(R.string.cancel)
             btnOk.text = getString(R.string.bye_bye)
-            val dialog = ContentDialog(context)
+            val dialog = BottomSheetDialog(context)
             dialog.setContentView(root)
             root.setBackgroundResource(R.drawable.background_with_stroke_red)
             dialog.setCancelable(true)
@@ -94,11 +94,11 @@ class MainActivity : BaseAdActivity() {
     }
 
     @JvmOverloads
-    fun openActivity(holdToOpen: Class<*>?, extras: String = "", isFromMain: Boolean = true) {
-        if (splashAdController.splashDone && !AppFlags.shown) {
-            AppFlags.shown = true
+    fun openActivity(activityClass: Class<*>?, extras: String = "", isFromMain: Boolean = true) {
+        if (splashAdController.splashDone && !AppState.shown) {
+            AppState.shown = true
             splashAdController.splashDone = false
-            val intent = Intent(context, holdToOpen)
+            val intent = Intent(context, activityClass)
             // The extra is an empty string rather than absent when isFromMain is false, so readers
             // must check its value, not its presence.
             intent.putExtra("fromMainTranslate", if (isFromMain) "fromMainTranslate" else "")
@@ -114,7 +114,7 @@ class MainActivity : BaseAdActivity() {
             // Offline, no ad and no navigation happen; the user only gets a toast.
             if (internetController.isOnline) {
                 showInterstitial(InterstitialAdSlot.MAIN_INTER) {
-                    val intent = Intent(context, holdToOpen)
+                    val intent = Intent(context, activityClass)
                     intent.putExtra("fromMainTranslate", if (isFromMain) "fromMainTranslate" else "")
                     if (extras.isNotBlank()) {
                         intent.putExtra("Extras", extras)
@@ -138,7 +138,7 @@ class MainActivity : BaseAdActivity() {
         appUpdateManager = appUpdateManager ?: AppUpdateManagerFactory.create(this)
         appUpdateManager?.registerListener(listener)
         val updateTask = appUpdateManager?.appUpdateInfo
-        updateTask?.addOnSuccessListener(res)
+        updateTask?.addOnSuccessListener(onUpdateInfo)
 
         // Clears the first-launch flag as soon as the home screen is created.
         val editor = pref.mSharedPref.edit()
@@ -155,13 +155,13 @@ class MainActivity : BaseAdActivity() {
             val appContext = AppClass.appContext
             val appClass = if (appContext is AppClass) appContext else null
             appClass?.let { app ->
-                if (!app.mySharedPreference.isSubscribed() && AppFlags.appOpenEnabled && !app.mActivityLifeCycle) {
+                if (!app.mySharedPreference.isSubscribed() && AppState.appOpenEnabled && !app.mActivityLifeCycle) {
                     app.mActivityLifeCycle = true
                     val appOpenManager = app.mAppOpenManager
                     try {
                         ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenManager)
                         // An ad already on screen suppresses the immediate app-open ad.
-                        if (!AppFlags.adShowing) {
+                        if (!AppState.adShowing) {
                             appOpenManager.showAdIfAvailable(null)
                         }
                     } catch (e: Exception) {
@@ -170,10 +170,10 @@ class MainActivity : BaseAdActivity() {
                 }
             }
             (languageLayout.f0 as MaterialButton).setOnSingleClickListener {
-                // The "To" and "From" strings are passed as extras so ListAllActivity knows which
+                // The "To" and "From" strings are passed as extras so LanguagesActivity knows which
                 // side is being picked.
                 openActivity(
-                    ListAllActivity::class.java,
+                    LanguagesActivity::class.java,
                     "toTranslation",
                     isFromMain = false
                 )
@@ -181,7 +181,7 @@ class MainActivity : BaseAdActivity() {
 
             (languageLayout.Z as MaterialButton).setOnSingleClickListener {
                 openActivity(
-                    ListAllActivity::class.java,
+                    LanguagesActivity::class.java,
                     "fromTranslation",
                     isFromMain = false
                 )
@@ -191,9 +191,9 @@ class MainActivity : BaseAdActivity() {
                 // Swapping is blocked while the source is "Auto Detect", since that value cannot
                 // become a target.
                 if (pref.getSource() != "Auto Detect") {
-                    val c: String = pref.getSource()
+                    val source: String = pref.getSource()
                     pref.setSource(pref.getTarget())
-                    pref.setTarget(c)
+                    pref.setTarget(source)
                     // onResume is called directly to refresh the two language button labels after
                     // the swap.
                     onResume()
@@ -208,11 +208,11 @@ class MainActivity : BaseAdActivity() {
             }
 
             cardTranslateImage.setOnSingleClickListener {
-                openActivity(GalleryActivity::class.java)
+                openActivity(CameraMainActivity::class.java)
             }
 
             cardTranslateVoice.setOnSingleClickListener {
-                openActivity(VoiceActivity::class.java)
+                openActivity(VoiceTranslationActivity::class.java)
             }
 
             cardHistory.setOnSingleClickListener {
@@ -220,12 +220,12 @@ class MainActivity : BaseAdActivity() {
             }
 
             card2.setOnSingleClickListener {
-                openActivity(VoiceActivity::class.java)
+                openActivity(VoiceTranslationActivity::class.java)
             }
 
             cardTextTranslate.setOnSingleClickListener {
                 openActivity(
-                    TextTranslateActivity::class.java,
+                    TranslateActivity::class.java,
                     isFromMain = true
                 )
             }
@@ -248,7 +248,7 @@ class MainActivity : BaseAdActivity() {
             btnPaste.setOnSingleClickListener { MainClickHandler(this@MainActivity, 2)(it) }
 
             ivSettings.setOnSingleClickListener {
-                openActivity(SettingsActivity::class.java)
+                openActivity(SettingActivity::class.java)
             }
 
             ivPremium.setOnSingleClickListener {
@@ -278,36 +278,32 @@ class MainActivity : BaseAdActivity() {
     }
 
     /**
-     * Labels are refreshed on every resume so a language chosen in ListAllActivity shows on
+     * Labels are refreshed on every resume so a language chosen in LanguagesActivity shows on
      * return.
      */
     public override fun onResume() {
         super.onResume()
 
         binding.run {
-            (languageLayout.Z as MaterialButton).text = getLanguage(pref.getSource(), false).languageName
-            (languageLayout.f0 as MaterialButton).text = getLanguage(pref.getTarget(), false).languageName
+            (languageLayout.Z as MaterialButton).text = findLanguageByCode(pref.getSource(), false).languageName
+            (languageLayout.f0 as MaterialButton).text = findLanguageByCode(pref.getTarget(), false).languageName
         }
     }
 
     /** The screen's other entry points (the home click handler): openActivity with its defaults, or an extra. */
-    fun openActivityWithExtra(holdToOpen: Class<*>?, extras: String, isFromMain: Boolean) =
-        openActivity(holdToOpen, extras, isFromMain)
+    fun openActivityWithExtra(activityClass: Class<*>?, extras: String, isFromMain: Boolean) =
+        openActivity(activityClass, extras, isFromMain)
 
     companion object {
-        // Compose's stability marker ($stable) of the shrunk build, read by the binding factories (ViewProducer).
-        @JvmField
-        val stable = 0
-
-        // The same marker under the name the update dialog's click listener reads.
+        // Compose's stability marker ($stable) of the shrunk build, under the name the update dialog's click listener reads.
         const val ZERO = 0
 
         /** The "Extras" value that opens the history screen on the favourites. */
         const val BOOKMARKS = "isForBookmark"
 
         @JvmStatic
-        fun openActivityWithDefaults(activity: MainActivity, holdToOpen: Class<*>?, defaults: Int) =
-            activity.openActivity(holdToOpen)
+        fun openActivityWithDefaults(activity: MainActivity, activityClass: Class<*>?, defaults: Int) =
+            activity.openActivity(activityClass)
     }
 
     // Hilt's generated injection for the @Inject field: the app's one splash ad manager.

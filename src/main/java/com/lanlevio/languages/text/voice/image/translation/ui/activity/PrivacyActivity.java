@@ -26,7 +26,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.WeakHashMap;
 
-import n7.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.core.view.ViewCompat;
 
@@ -35,14 +36,12 @@ import androidx.core.view.ViewCompat;
  */
 public final class PrivacyActivity extends BaseAdActivity {
     public static final int REQUEST_CODE = 0;
-    // Compose's stability marker ($stable) of the shrunk build, read by the binding factories (ViewProducer).
-    public static final int stable = 0;
-    public final l_2 binding;
+    public final Lazy binding;
     public final String privacyUrl = "https://policy.example/home";
 
     public PrivacyActivity() {
         ViewProducer producer = new ViewProducer(13, this);
-        this.binding = new l_2(producer);
+        this.binding = LazyKt.lazy(producer);
     }
 
     @Override
@@ -68,8 +67,7 @@ public final class PrivacyActivity extends BaseAdActivity {
         // Connectivity is checked once, in onCreate. A later reconnect does not reload the page.
         if (getInternetController().isConnected()) {
             ActivityPrivacyBinding loadedBinding = (ActivityPrivacyBinding) this.binding.getValue();
-            // The value 8 is View.GONE.
-            loadedBinding.noInternetLayout.setVisibility(8);
+            loadedBinding.noInternetLayout.setVisibility(View.GONE);
             WebView webView = loadedBinding.webView;
             // JavaScript is enabled because the policy page is loaded as a full web page.
             webView.getSettings().setJavaScriptEnabled(true);
@@ -77,9 +75,8 @@ public final class PrivacyActivity extends BaseAdActivity {
             webView.loadUrl(this.privacyUrl);
             return;
         }
-        // When offline, the content is hidden (8 is GONE) and the no-internet layout is shown (0
-        // is VISIBLE).
-        privacyBinding.contentLayout.setVisibility(8);
-        privacyBinding.noInternetLayout.setVisibility(0);
+        // When offline, the content is hidden and the no-internet layout is shown.
+        privacyBinding.contentLayout.setVisibility(View.GONE);
+        privacyBinding.noInternetLayout.setVisibility(View.VISIBLE);
     }
 }

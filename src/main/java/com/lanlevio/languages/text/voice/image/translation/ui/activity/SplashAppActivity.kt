@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import app.di.BaseAdActivity
 import com.lanlevio.languages.text.voice.image.translation.base.AppClass
-import app.premium.AdConfig as ClickListener
+import app.premium.AdConfig
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SplashBinding
 import javax.inject.Inject
@@ -43,7 +43,7 @@ class SplashAppActivity : BaseAdActivity() {
     lateinit var preferencesStore: BillingManager
 
     @Inject
-    lateinit var consentManager: ClickListener
+    lateinit var consentManager: AdConfig
 
     private var progressAnimator: ValueAnimator? = null
     var progressCompleted = false
@@ -146,7 +146,7 @@ class SplashAppActivity : BaseAdActivity() {
             }
         }
         lifecycleScope.launch {
-            startActivity(gotToHome(this@SplashAppActivity))
+            startActivity(nextScreenIntent(this@SplashAppActivity))
             finish()
         }
     }
@@ -173,9 +173,6 @@ class SplashAppActivity : BaseAdActivity() {
 
             }
         }
-
-        /** Read by the shrunk build's static initialisers; the splash has one mode. */
-        const val DEFAULT_MODE = 0
 
         /** Fills the progress once the splash's loading is complete (the splash-ad path asks). */
         @JvmStatic
@@ -237,7 +234,7 @@ class SplashAppActivity : BaseAdActivity() {
             val root = (generatedComponent() as AppComponent).root
             splashAdController = root.splashAdProvider.get() as SplashAdManager
             preferencesStore = root.billingProvider.get() as BillingManager
-            consentManager = root.adConfigProvider.get() as ClickListener
+            consentManager = root.adConfigProvider.get() as AdConfig
         }
     }
 
@@ -245,7 +242,7 @@ class SplashAppActivity : BaseAdActivity() {
      * The screen after the splash, by the remote route (0 languages, 1 onboarding, 2 premium,
      * else home); a first run and later runs each have their own route.
      */
-    fun gotToHome(activity: SplashAppActivity): Intent {
+    fun nextScreenIntent(activity: SplashAppActivity): Intent {
         val firstTime = activity.pref.mSharedPref.getBoolean("IS_FIRST_TIME_KEY", true)
         val route = if (firstTime) LaunchConfig.firstRunRoute else LaunchConfig.returningRoute
         val target = when (route) {

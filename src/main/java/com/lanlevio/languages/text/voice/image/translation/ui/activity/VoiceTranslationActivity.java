@@ -1,6 +1,6 @@
 package com.lanlevio.languages.text.voice.image.translation.ui.activity;
 
-import inject.ProviderFactory;
+import dagger.internal.DoubleCheck;
 
 import app.di.AppComponent;
 import app.di.ActivityDispatcher;
@@ -42,8 +42,6 @@ import androidx.core.view.ViewCompat;
 
 public final class VoiceTranslationActivity extends BaseAdActivity {
     public static final int REQUEST_CODE = 0;
-    // Compose's stability marker ($stable) of the shrunk build, read by the binding factories (ViewProducer).
-    public static final int stable = 0;
     public boolean isInjected = false;
     public final Lazy binding;
 
@@ -75,13 +73,13 @@ public final class VoiceTranslationActivity extends BaseAdActivity {
         this.internetController = (NetworkConnectivityChecker) rootComponent.networkCheckerProvider.get();
         this.pref = (LanguagePreferences) rootComponent.settingsProvider.get();
         setConsent((AdConfig) rootComponent.adConfigProvider.get());
-        // The toLazy wrappers make these dependencies lazy, so they are not created until first
+        // The DoubleCheck.lazy wrappers make these dependencies lazy, so they are not created until first
         // used.
-        this.nativeAdsImpl = ProviderFactory.toLazy(appComponent.singletonFactory);
-        this.commonClass = ProviderFactory.toLazy(rootComponent.speechInputProvider);
-        this.nativeAdsExit = ProviderFactory.toLazy(appComponent.factory2);
-        setNativeAdsLoader(ProviderFactory.toLazy(appComponent.factory3));
-        this.interstitialController = ProviderFactory.toLazy(rootComponent.interstitialProvider);
+        this.nativeAdsImpl = DoubleCheck.lazy(appComponent.singletonFactory);
+        this.commonClass = DoubleCheck.lazy(rootComponent.speechInputProvider);
+        this.nativeAdsExit = DoubleCheck.lazy(appComponent.factory2);
+        setNativeAdsLoader(DoubleCheck.lazy(appComponent.factory3));
+        this.interstitialController = DoubleCheck.lazy(rootComponent.interstitialProvider);
     }
 
     @Override

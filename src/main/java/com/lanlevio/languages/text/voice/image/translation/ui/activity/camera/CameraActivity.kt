@@ -41,7 +41,7 @@ import app.ui.NetworkConnectivityChecker
 import app.ui.TtsHelper
 import callbacks.ActivityResultListener
 import contract.ResultContract
-import inject.ProviderFactory
+import dagger.internal.DoubleCheck
 
 /**
  * Screen that binds a camera preview, captures or picks an image, and shows the recognised text
@@ -103,11 +103,11 @@ class CameraActivity : BaseAdActivity() {
             pref = bridgeComponent.settingsProvider.get() as LanguagePreferences
             consent = bridgeComponent.adConfigProvider.get() as AdConfig
 
-            nativeAdsImpl = ProviderFactory.toLazy(appComponent.singletonFactory)
-            commonClass = ProviderFactory.toLazy(bridgeComponent.speechInputProvider)
-            nativeAdsExit = ProviderFactory.toLazy(appComponent.factory2)
-            nativeAdsLoader = ProviderFactory.toLazy(appComponent.factory3)
-            interstitialController = ProviderFactory.toLazy(bridgeComponent.interstitialProvider)
+            nativeAdsImpl = DoubleCheck.lazy(appComponent.singletonFactory)
+            commonClass = DoubleCheck.lazy(bridgeComponent.speechInputProvider)
+            nativeAdsExit = DoubleCheck.lazy(appComponent.factory2)
+            nativeAdsLoader = DoubleCheck.lazy(appComponent.factory3)
+            interstitialController = DoubleCheck.lazy(bridgeComponent.interstitialProvider)
             ttsHelper = bridgeComponent.ttsProvider.get() as TtsHelper
         }
     }
@@ -240,8 +240,7 @@ class CameraActivity : BaseAdActivity() {
     }
 
     companion object {
-        // Read by the view factory and the insets callback; the screen has one state.
+        // Read by the view factory; the screen has one state.
         const val STATE = 0
-        const val INITIAL_FLAG = 0
     }
 }

@@ -5,7 +5,7 @@ import app.translation.ui.PhrasesAdapter
 import app.di.BaseAdActivity
 import app.ui.callbacks.SwitchCallbacks
 import databinding.PhrasesDetailBinding
-import listeners.PhraseActionListener
+import app.dictionary.PhraseActionListener
 import app.dictionary.models.PhraseModel
 import app.ui.AppUtils
 import app.ui.DialogController
@@ -28,11 +28,6 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PhrasesDetailActivity : BaseAdActivity(), PhraseActionListener {
-
-    companion object {
-        // Read by the insets callback of this screen; it carries no state.
-        const val DEFAULT_MODE = 0
-    }
 
     private val binding by lazy {
         PhrasesDetailBinding.inflate(layoutInflater)
@@ -183,7 +178,7 @@ class PhrasesDetailActivity : BaseAdActivity(), PhraseActionListener {
         }
 
         // Built-in English phrases, each tagged with its category title
-        val travelPhraseList = listOf(
+        val allPhrases = listOf(
             PhraseModel(
                 phrase = "Good morning.",
                 category = getString(R.string.greetings)
@@ -909,7 +904,7 @@ class PhrasesDetailActivity : BaseAdActivity(), PhraseActionListener {
         // title that fits no list entry gives an empty list. Categories are compared against
         // localized string resources, so the caller must pass the same localized title.
         phrases =
-            travelPhraseList.filter { it -> it.category == category }
+            allPhrases.filter { it -> it.category == category }
         // A native ad is loaded into the container for the phrase placement; null is passed as the
         // third argument.
         loadNativeAd(

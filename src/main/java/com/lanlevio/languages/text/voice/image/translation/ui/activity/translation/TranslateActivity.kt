@@ -24,8 +24,8 @@ import app.shared.SharedTranslationHolder
 import kotlinx.coroutines.launch
 import speech.SpeakCallback
 import state.TranslationState
-import app.runnables.TranslateTextRunnable as PostedAction
-import app.translation.TranslateNavHandler as ActivityClickHandler
+import app.runnables.TranslateTextRunnable
+import app.translation.TranslateNavHandler
 import app.translation.ObserveTranslationCoroutine
 import app.translation.SaveTranslationCoroutine
 import app.translation.TranslateActionHandler
@@ -56,7 +56,7 @@ class TranslateActivity : BaseAdActivity() {
         const val DEFAULT_MODE = 0
     }
 
-    var injected12 = false
+    private var isInjected = false
 
     init {
         // Injection runs when the context becomes available, which is before onCreate, so the
@@ -68,7 +68,7 @@ class TranslateActivity : BaseAdActivity() {
         ActivityTranslateBinding.inflate(layoutInflater)
     }
 
-    val viewModel: DialogController by lazy { DialogController(this) }
+    val dialogController: DialogController by lazy { DialogController(this) }
     val translateViewModel: Lazy<TranslateViewModel> = viewModels()
     val historyViewModel: Lazy<HistoryViewModel> = viewModels()
     lateinit var ttsHelper: TtsHelper
@@ -99,8 +99,8 @@ class TranslateActivity : BaseAdActivity() {
 
     override fun injectDependencies() {
         // Guard so the fields are assigned once even if the listener fires again.
-        if (!this.injected12) {
-            this.injected12 = true
+        if (!this.isInjected) {
+            this.isInjected = true
             val j = generatedComponent() as AppComponent
             val root = j.root
             internetController = root.networkCheckerProvider.get() as NetworkConnectivityChecker
@@ -146,8 +146,8 @@ class TranslateActivity : BaseAdActivity() {
         // spoken.
         if (ttsHelper.textToSpeech?.isSpeaking == true) {
             val b = binding
-            b.sourcePanel.speakIcon.setImageResource(2131230971)
-            b.targetPanel.speakIcon.setImageResource(2131230971)
+            b.sourcePanel.speakIcon.setImageResource(R.drawable.ic_volume_off)
+            b.targetPanel.speakIcon.setImageResource(R.drawable.ic_volume_off)
             ttsHelper.stop()
             return
         }
@@ -158,7 +158,7 @@ class TranslateActivity : BaseAdActivity() {
         } else {
             binding.targetPanel.speakIcon.setImageResource(R.drawable.ic_volume_on)
         }
-        viewModel.setSpeaking(true)
+        dialogController.setSpeaking(true)
         ttsHelper.speak(text, langCode, SpeakCallback(this))
     }
 
@@ -222,28 +222,28 @@ class TranslateActivity : BaseAdActivity() {
         b.header.title.text = getString(R.string.screen_translation)
 
         val header = b.header
-        AppUtils.setClickHandler(header.back, ActivityClickHandler(this, 1))
+        AppUtils.setClickHandler(header.back, TranslateNavHandler(this, 1))
         val actionIcon = header.actionIcon
         actionIcon.visibility = View.VISIBLE
         val voiceView = b.voiceView
         voiceView.visibility = if (fromVoice) View.VISIBLE else View.GONE
         val sourcePanel = b.sourcePanel
         AppUtils.setClickHandler(sourcePanel.translateButton, TranslateActionHandler(b, this, 2))
-        AppUtils.setClickHandler(voiceView, ActivityClickHandler(this, 2))
+        AppUtils.setClickHandler(voiceView, TranslateNavHandler(this, 2))
 
         val langBar = b.langBar
-        AppUtils.setClickHandler(langBar.f0 as MaterialButton, ActivityClickHandler(this, 3))
-        AppUtils.setClickHandler(langBar.Z as MaterialButton, ActivityClickHandler(this, 4))
+        AppUtils.setClickHandler(langBar.f0 as MaterialButton, TranslateNavHandler(this, 3))
+        AppUtils.setClickHandler(langBar.Z as MaterialButton, TranslateNavHandler(this, 4))
         AppUtils.setClickHandler(langBar.g0 as ShapeableImageView, ClickHandler(langBar, b, this, 2))
 
-        AppUtils.setClickHandler(actionIcon, ActivityClickHandler(this, 0))
+        AppUtils.setClickHandler(actionIcon, TranslateNavHandler(this, 0))
 
         sourcePanel.input.post(TranslateSetupRunnable(b, this, 0))
         // The target panel is reset on start except when opening a history entry, whose text must
         // stay.
         if (!fromHistory) {
             val current = binding
-            current.targetPanel.input.post(PostedAction(current, this, "", 16))
+            current.targetPanel.input.post(TranslateTextRunnable(current, this, "", 16))
         }
 
         val targetPanel = b.targetPanel
