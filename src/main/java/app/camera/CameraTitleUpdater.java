@@ -1,14 +1,13 @@
 package app.camera;
 
-import common.ResultChecks;
+import kotlin.ResultKt;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -49,13 +48,11 @@ public final class CameraTitleUpdater extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown before the text is touched.
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       String text = (String) this.value;
       // Only non-blank text replaces the input field's content.
-      if (!StringUtils.isBlank(text)) {
-         int state = CameraActivity.STATE;
+      if (!StringsKt.isBlank(text)) {
          this.activity.getBinding().inputText.setText(text);
       }
       return Unit.INSTANCE;
