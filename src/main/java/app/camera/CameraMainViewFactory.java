@@ -4,16 +4,16 @@ import widgets.HeaderBinding;
 
 import bindings.CameraMainActivityBinding;
 
-import common.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanlevio.languages.text.voice.image.translation.R;
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraActivity;
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraMainActivity;
 import com.google.android.material.button.MaterialButton;
@@ -40,34 +40,33 @@ public final class CameraMainViewFactory implements Function0 {
       CameraMainActivity activity = this.activity;
       switch (this.id) {
          case 0: {
-            int state = CameraMainActivity.STATE;
-            View view = activity.getLayoutInflater().inflate(2131558430, null, false);
+            View view = activity.getLayoutInflater().inflate(R.layout.activity_camera_main, null, false);
             // missingId tracks the current lookup so the exception names the first absent view.
-            int missingId = 2131361844;
-            View headerView = ViewBinder.findChildView(view, 2131361844);
+            int missingId = R.id.header;
+            View headerView = ViewBindings.findChildViewById(view, R.id.header);
             if (headerView != null) {
                // The header is a nested layout and is bound through its own binding.
                HeaderBinding header = HeaderBinding.bind(headerView);
-               missingId = 2131361868;
-               LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildView(view, 2131361868);
+               missingId = R.id.adContainer;
+               LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.adContainer);
                if (linearLayout != null) {
-                  missingId = 2131361926;
-                  MaterialButton firstButton = (MaterialButton) ViewBinder.findChildView(view, 2131361926);
+                  missingId = R.id.btnCamera;
+                  MaterialButton firstButton = ViewBindings.findChildViewById(view, R.id.btnCamera);
                   if (firstButton != null) {
-                     missingId = 2131361927;
+                     missingId = R.id.cardCamera;
                      // The card views are only checked for presence; they are not kept in the
                      // binding.
-                     if ((CardView) ViewBinder.findChildView(view, 2131361927) != null) {
-                        missingId = 2131361934;
-                        MaterialButton secondButton = (MaterialButton) ViewBinder.findChildView(view, 2131361934);
+                     if (ViewBindings.findChildViewById(view, R.id.cardCamera) != null) {
+                        missingId = R.id.btnLiveCamera;
+                        MaterialButton secondButton = ViewBindings.findChildViewById(view, R.id.btnLiveCamera);
                         if (secondButton != null) {
-                           missingId = 2131361935;
-                           if ((CardView) ViewBinder.findChildView(view, 2131361935) != null) {
-                              missingId = 2131361937;
-                              Button thirdButton = (Button) ViewBinder.findChildView(view, 2131361937);
+                           missingId = R.id.cardLiveCamera;
+                           if (ViewBindings.findChildViewById(view, R.id.cardLiveCamera) != null) {
+                              missingId = R.id.btnGallery;
+                              Button thirdButton = ViewBindings.findChildViewById(view, R.id.btnGallery);
                               if (thirdButton != null) {
-                                 missingId = 2131361938;
-                                 if ((CardView) ViewBinder.findChildView(view, 2131361938) != null) {
+                                 missingId = R.id.cardGallery;
+                                 if (ViewBindings.findChildViewById(view, R.id.cardGallery) != null) {
                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                                     return new CameraMainActivityBinding(rootLayout, header, linearLayout, firstButton, secondButton, thirdButton);
                                  }
@@ -84,13 +83,11 @@ public final class CameraMainViewFactory implements Function0 {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 1: {
-            int state = CameraMainActivity.STATE;
             activity.startActivity(new Intent(activity.getActivityContext(), CameraActivity.class));
             // Launching actions return Unit because they produce nothing.
             return unit;
          }
          default: {
-            int state = CameraMainActivity.STATE;
             Intent intent = new Intent(activity.getActivityContext(), CameraActivity.class);
             // The extra isForLiveCamera=true is the only difference from case 1.
             intent.putExtra("isForLiveCamera", true);

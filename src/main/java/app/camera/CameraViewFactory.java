@@ -4,7 +4,7 @@ import app.ui.PermissionManager;
 
 import bindings.CameraActivityBinding;
 
-import common.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lanlevio.languages.text.voice.image.translation.R;
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraActivity;
 import com.google.android.gms.internal.ads.sd;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -37,48 +38,47 @@ public final class CameraViewFactory implements Function0 {
       CameraActivity activity = this.activity;
       switch (this.id) {
          case 0: {
-            int state = CameraActivity.STATE;
             // Inflated without a parent, so the root is not attached and its layout parameters are
             // not resolved here.
-            View view = activity.getLayoutInflater().inflate(2131558429, null, false);
+            View view = activity.getLayoutInflater().inflate(R.layout.activity_camera, null, false);
             // missingId is updated before each lookup so the error below names the first view that
             // was absent.
-            int missingId = 2131361844;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBinder.findChildView(view, 2131361844);
+            int missingId = R.id.header;
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.header);
             if (constraintLayout != null) {
-               missingId = 2131361868;
-               LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildView(view, 2131361868);
+               missingId = R.id.adContainer;
+               LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.adContainer);
                if (linearLayout != null) {
-                  missingId = 2131362130;
-                  ShapeableImageView imageView1 = (ShapeableImageView) ViewBinder.findChildView(view, 2131362130);
+                  missingId = R.id.backButton;
+                  ShapeableImageView imageView1 = ViewBindings.findChildViewById(view, R.id.backButton);
                   if (imageView1 != null) {
-                     missingId = 2131362134;
-                     ShapeableImageView imageView2 = (ShapeableImageView) ViewBinder.findChildView(view, 2131362134);
+                     missingId = R.id.closeButton;
+                     ShapeableImageView imageView2 = ViewBindings.findChildViewById(view, R.id.closeButton);
                      if (imageView2 != null) {
-                        missingId = 2131362137;
-                        ShapeableImageView imageView3 = (ShapeableImageView) ViewBinder.findChildView(view, 2131362137);
+                        missingId = R.id.flipButton;
+                        ShapeableImageView imageView3 = ViewBindings.findChildViewById(view, R.id.flipButton);
                         if (imageView3 != null) {
-                           missingId = 2131362140;
-                           ShapeableImageView imageView4 = (ShapeableImageView) ViewBinder.findChildView(view, 2131362140);
+                           missingId = R.id.galleryButton;
+                           ShapeableImageView imageView4 = ViewBindings.findChildViewById(view, R.id.galleryButton);
                            if (imageView4 != null) {
-                              missingId = 2131362142;
-                              ShapeableImageView imageView5 = (ShapeableImageView) ViewBinder.findChildView(view, 2131362142);
+                              missingId = R.id.tipView;
+                              ShapeableImageView imageView5 = ViewBindings.findChildViewById(view, R.id.tipView);
                               if (imageView5 != null) {
-                                 missingId = 2131362162;
-                                 View includedView = ViewBinder.findChildView(view, 2131362162);
+                                 missingId = R.id.languageLayout;
+                                 View includedView = ViewBindings.findChildViewById(view, R.id.languageLayout);
                                  if (includedView != null) {
                                     // The included layout is bound as its own child binding before
                                     // the lookups continue.
                                     sd includedBinding = sd.h(includedView);
-                                    missingId = 2131362180;
-                                    PreviewView previewView = (PreviewView) ViewBinder.findChildView(view, 2131362180);
+                                    missingId = R.id.previewView;
+                                    PreviewView previewView = ViewBindings.findChildViewById(view, R.id.previewView);
                                     if (previewView != null) {
                                        // The root view is passed twice, once as the root and once
                                        // as a named view.
                                        ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                       missingId = 2131362500;
-                                       TextInputEditText textInput = (TextInputEditText) ViewBinder.findChildView(view,
-                                             2131362500);
+                                       missingId = R.id.inputText;
+                                       TextInputEditText textInput = ViewBindings.findChildViewById(view,
+                                             R.id.inputText);
                                        if (textInput != null) {
                                           return new CameraActivityBinding(rootLayout, constraintLayout, linearLayout, imageView1, imageView2,
                                                 imageView3, imageView4, imageView5, includedBinding, previewView, rootLayout, textInput);
@@ -98,12 +98,9 @@ public final class CameraViewFactory implements Function0 {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 1: {
-            // The state read has no effect on the result; every branch repeats it.
-            int state = CameraActivity.STATE;
             return new PermissionManager(activity);
          }
          default: {
-            int state = CameraActivity.STATE;
             return new CameraManager(activity);
          }
       }
