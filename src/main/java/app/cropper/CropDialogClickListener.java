@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import app.binding.ImageSourceCallback;
 
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.MainActivity;
-import app.cropper.CropImageActivity;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
@@ -22,14 +21,12 @@ public final class CropDialogClickListener implements DialogInterface.OnClickLis
 		// type throws ClassCastException.
 		switch(mode) {
 		case 0:
-			int cropFlag = CropImageActivity.J0;
 			// the first option picks the camera, any other the gallery
 			ImageSource source = opt == 0 ? ImageSource.CAMERA : ImageSource.GALLERY;
 			ImageSourceCallback callBack = (ImageSourceCallback) this.target;
 			callBack.invoke(source);
 			return;
 		default:
-			int mainFlag = MainActivity.ZERO;
 			dialog.dismiss();
 			MainActivity mainActivity = (MainActivity) this.target;
 			AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;

@@ -19,7 +19,6 @@ public final class CropResultHandler implements ActivityResultCallback {
 		switch(this.mode) {
 		case 0:
 			Uri picked = (Uri) result;
-			int ignoredFlag = CropImageActivity.J0;
 			if (picked == null) {
 				activity.setResultCancel();
 			}
@@ -34,7 +33,6 @@ public final class CropResultHandler implements ActivityResultCallback {
 			return;
 		default:
 			final boolean success = (Boolean) result;
-			int ignoredFlag2 = CropImageActivity.J0;
 			if (success) {
 				Uri uri = activity.G0;
 				if (uri == null) {

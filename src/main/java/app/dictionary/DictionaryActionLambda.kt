@@ -4,7 +4,6 @@ import W3.o4_2
 import W3.z4
 import X3.G4_2
 import androidx.room.RoomRawQuery
-import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
 import e8.a0_2
 
 /**
@@ -17,8 +16,6 @@ class DictionaryActionLambda(private val id: Int) : (Any?) -> Any? {
 
         when (id) {
             0 -> {
-                DictionaryActivity.INITIAL_FLAG
-
                 return Unit
             }
 

@@ -23,8 +23,6 @@ class DictionaryButtonListener(
         val view = param1 as View
         when (id) {
             0 -> {
-                DictionaryActivity.INITIAL_FLAG
-
                 // Offline is checked first, so no ad is shown and no lookup starts without a
                 // connection.
                 if (!activity.networkChecker().isOnline()) {
@@ -59,15 +57,11 @@ class DictionaryButtonListener(
             }
 
             1 -> {
-                DictionaryActivity.INITIAL_FLAG
-
                 AppUtils.copyToClipboard(activity, binding.resultText.text.toString())
                 return Unit
             }
 
             else -> {
-                DictionaryActivity.INITIAL_FLAG
-
                 // Shares with an empty subject string.
                 AppUtils.shareText(activity, binding.resultText.text.toString(), "")
                 return Unit

@@ -13,8 +13,6 @@ class DictionaryClickHandler(
     override fun invoke(param1: Any?): Any? {
         when (id) {
             0 -> {
-                DictionaryActivity.INITIAL_FLAG
-
                 // The helper is obtained lazily on each click so that its preferences are read at
                 // that moment.
                 val helper = activity.speechHelper.get()
@@ -27,8 +25,6 @@ class DictionaryClickHandler(
             }
 
             else -> {
-                DictionaryActivity.INITIAL_FLAG
-
                 activity.finish()
                 return Unit
             }

@@ -14,8 +14,6 @@ class DictionaryLoadJob(
      * when a newer state arrives.
      */
     suspend fun load() {
-        DictionaryActivity.INITIAL_FLAG
-
         (activity.viewModel as Lazy<DictionaryViewModel>).value.state.collectLatest(DictionaryResultCollector(activity, binding)::emit)
     }
 }

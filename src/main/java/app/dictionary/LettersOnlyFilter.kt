@@ -2,7 +2,6 @@ package app.dictionary
 
 import android.text.InputFilter
 import android.text.Spanned
-import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
 import java.util.regex.Pattern
 
 /**
@@ -19,8 +18,6 @@ class LettersOnlyFilter : InputFilter {
         i3: Int,
         i4: Int
     ): CharSequence {
-        DictionaryActivity.INITIAL_FLAG
-
         // An empty chunk matches, so deletions are never blocked.
         val pattern = Pattern.compile("[\\p{L}\\s]*")
         return if (pattern.matcher(s).matches()) s else ""
