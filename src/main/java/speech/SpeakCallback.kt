@@ -1,6 +1,7 @@
 package speech
 
 import app.ui.SpeechCallback
+import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity
 
 /**
@@ -17,8 +18,8 @@ class SpeakCallback(private val activity: TranslateActivity) : SpeechCallback {
 
     private fun reset() {
         activity.runOnUiThread {
-            activity.binding.sourcePanel.speakIcon.setImageResource(2131230971)
-            activity.binding.targetPanel.speakIcon.setImageResource(2131230971)
+            activity.binding.sourcePanel.speakIcon.setImageResource(R.drawable.ic_volume_off)
+            activity.binding.targetPanel.speakIcon.setImageResource(R.drawable.ic_volume_off)
             activity.viewModel.setSpeaking(false)
         }
     }

@@ -1,5 +1,6 @@
 package app.camera
 
+import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.Toast
@@ -9,6 +10,7 @@ import app.binding.ActionCallback
 import app.capture.CameraSaveListener
 import app.premium.InterstitialAdSlot
 import app.util.IntentFactory
+import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraActivity
 import java.io.File
 
@@ -35,7 +37,7 @@ internal class CameraClickHandler(val activity: CameraActivity, val index: Int) 
                 val context = manager.activity
                 // A picture is only taken with camera permission granted; otherwise no file is
                 // written.
-                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     val file = File(context.cacheDir, "SR_Translator").also {
                         // The directory may be missing after the system clears the cache, so it is
                         // recreated before every capture.
@@ -47,7 +49,7 @@ internal class CameraClickHandler(val activity: CameraActivity, val index: Int) 
                     manager.imageCapture?.takePicture(options, manager.executor, CameraSaveListener(28, manager, photoFile))
                 } else {
                     manager.photoSaveListener?.let {
-                        Toast.makeText(context, context.getString(2131951672), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, context.getString(R.string.camera_permission_denied), Toast.LENGTH_SHORT).show()
                     }
                 }
             }

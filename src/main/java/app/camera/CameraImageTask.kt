@@ -9,6 +9,7 @@ import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.lifecycleScope
 import app.data.BitmapHolder
 import app.gesture.TouchListener
+import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.base.AppClass
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.CropImageActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.camera.CameraActivity
@@ -68,7 +69,7 @@ internal class CameraImageTask(val controller: CameraManager, val index: Int) : 
                     BitmapHolder.imageUri = null
                     val activity = callback.activity as CameraActivity
                     if (decodeStream == null) {
-                        val message = activity.getString(2131951958)
+                        val message = activity.getString(R.string.something_went_wrong)
                         AppClass.appContext?.let {
                             Toast.makeText(it, message, Toast.LENGTH_SHORT).show()
                         }

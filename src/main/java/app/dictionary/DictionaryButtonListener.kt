@@ -5,6 +5,7 @@ import android.widget.Toast
 import app.binding.ActionCallback
 import app.premium.InterstitialAdSlot
 import app.ui.AppUtils
+import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.databinding.DictionaryActivityBinding
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
 
@@ -26,7 +27,7 @@ class DictionaryButtonListener(
                 // Offline is checked first, so no ad is shown and no lookup starts without a
                 // connection.
                 if (!activity.networkChecker().isOnline()) {
-                    val message = activity.getString(2131951887)
+                    val message = activity.getString(R.string.no_internet_connection)
                     if (message.isNotBlank()) {
                         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
                     }

@@ -11,6 +11,7 @@ import app.result.ResultState
 import app.result.SuccessState
 import app.translation.ui.TextSummaryAdapter
 import app.ui.DialogController
+import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.databinding.DictionaryActivityBinding
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
 import kotlinx.coroutines.flow.FlowCollector
@@ -32,7 +33,7 @@ class DictionaryResultCollector(
                 // Falls back to a string resource when the error carries no message.
                 val message =
                     value.message
-                        ?: activity.getString(2131951958)
+                        ?: activity.getString(R.string.something_went_wrong)
 
                 if (message.isNotBlank()) {
                     Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()

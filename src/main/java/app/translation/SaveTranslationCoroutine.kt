@@ -1,6 +1,7 @@
 package app.translation
 
 import app.binding.ActivityTranslateBinding
+import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.doamin.models.TranslationModelModel
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity
 import kotlinx.coroutines.delay
@@ -12,6 +13,6 @@ internal class SaveTranslationCoroutine(private val activity: TranslateActivity,
         this.activity.docId = this.activity.historyViewModel.value.store.dao.insertData(this.model)
         // restore the favourite icon after a short while
         delay(5000L)
-        this.binding.outputLayout.outputImage.setImageResource(2131230893)
+        this.binding.outputLayout.outputImage.setImageResource(R.drawable.ic_favorite_unselected)
     }
 }

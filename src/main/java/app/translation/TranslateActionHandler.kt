@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Toast
 import app.binding.ActivityTranslateBinding
 import app.premium.InterstitialAdSlot
+import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity
 
 /**
@@ -32,7 +33,7 @@ internal class TranslateActionHandler(
             // favourite icon clicked
             1 -> {
                 p1 as View
-                binding.outputLayout.outputImage.setImageResource(2131230894)
+                binding.outputLayout.outputImage.setImageResource(R.drawable.ic_favorite_selected)
                 val docId = activity.docId
                 // With no docId yet, -1 is passed as the id.
                 activity.saveTranslation(true, docId ?: -1L)

@@ -1,5 +1,6 @@
 package app.translation
 
+import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
@@ -87,7 +88,7 @@ internal class TranslateSetupRunnable(
             this.activity.getViewModel().setLoading(true)
             val etInput: View = v.etInput
             etInput.clearFocus()
-            val systemService = this.activity.getSystemService("input_method")
+            val systemService = this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)
             (systemService as InputMethodManager).hideSoftInputFromWindow(etInput.windowToken, 0)
         }
     }

@@ -20,7 +20,7 @@ internal class TranslateTextCoroutine(
             if (context == null) {
                 ""
             } else {
-                Toast.makeText(context, "No internet connection", 0).show()
+                Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show()
                 ""
             }
         } else {
