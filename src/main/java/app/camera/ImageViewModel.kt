@@ -1,7 +1,7 @@
 package app.camera
 
 import android.graphics.Bitmap
-import app.document.ImageRepository
+import app.document.TextParser
 import app.result.ResultState
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.Channel
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class ImageViewModel(
-    val repository: ImageRepository,
+    val repository: TextParser,
 ) : ViewModel() {
 
     /**

@@ -1,15 +1,16 @@
 package app.document
 
 import android.graphics.Bitmap
+import app.result.ResultState
 import com.google.mlkit.vision.common.InputImage
 import kotlinx.coroutines.tasks.await
 
 /**
  * Extracts text from a bitmap with the recognizer held by owner.
  */
-class BitmapTextRecognizer(private val bitmap: Bitmap, private val owner: RecognizerHolder) {
+class BitmapTextRecognizer(private val bitmap: Bitmap, private val owner: TextParser) {
 
-    suspend fun recognize(): Result<String, AppError> {
+    suspend fun recognize(): ResultState {
         try {
             // Rotation 0 means the bitmap is taken as already upright.
             val result = owner.recognizer.process(InputImage.fromBitmap(bitmap, 0)).await()

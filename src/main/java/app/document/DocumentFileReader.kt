@@ -60,10 +60,6 @@ class DocumentFileReader(private val mContext: Context, val settings: NetworkCon
      */
     val progressFlow = progressChannel.receiveAsFlow()
 
-    // The file screen's name for the progress updates.
-    val updateProgress
-        get() = progressFlow
-
     /**
      * Copies the content behind the uri into filesDir under its display name and returns that
      * copy's path, or null when the uri is null, the query finds no row, or the copy fails.

@@ -13,7 +13,3 @@ class TextParser(val connectivity: NetworkConnectivityChecker) {
     // Latin script, one client for the process (the DI graph keeps one TextParser).
     val recognizer: TextRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 }
-
-// The same holder under the names the image view model and the recogniser job use.
-typealias ImageRepository = TextParser
-typealias RecognizerHolder = TextParser

@@ -1,7 +1,7 @@
 package file.translation
 
 import android.view.View
-import app.common.AppState as AppFlags
+import app.common.AppState
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.files_translation.FileTranslationActivity
 
 class FileClickHandler(private val activity: FileTranslationActivity, private val action: Int) :
@@ -15,7 +15,7 @@ class FileClickHandler(private val activity: FileTranslationActivity, private va
 
             else -> {
                 // Set before launching and left set even if both launches fail.
-                AppFlags.isFilePickerOpen = true
+                AppState.isFilePickerOpen = true
                 val mimeTypes = arrayOf(
                     "application/pdf",
                     "text/plain",

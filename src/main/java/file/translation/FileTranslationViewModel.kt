@@ -14,5 +14,5 @@ class FileTranslationViewModel(
     val resultChannel = Channel<String>()
     val resultState = resultChannel.receiveAsFlow()
 
-    val progressFlow = repository.updateProgress
+    val progressFlow = repository.progressFlow
 }

@@ -2,7 +2,7 @@ package file.translation
 
 import android.content.Intent
 import android.widget.Toast
-import app.shared.SharedTextHolder as TranslationTextHolder
+import app.shared.SharedTextHolder
 import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.files_translation.FileTranslationActivity
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity
@@ -13,7 +13,7 @@ class TranslateResultHandler(private val activity: FileTranslationActivity) {
         val intent: Intent
         if (extract.length > 0) {
             // The text goes through a shared holder rather than an Intent extra.
-            TranslationTextHolder.text = extract
+            SharedTextHolder.text = extract
             intent = Intent(activity.getActivityContext(), TranslateActivity::class.java)
             intent.putExtra("Extras", "fromFilesTranslation")
             activity.startActivity(intent)
