@@ -3,7 +3,7 @@ package app.document
 import android.os.Build
 import android.text.Html
 import android.text.Spanned
-import app.text.SpannedHtml
+import androidx.core.text.HtmlCompat
 import app.ui.NetworkConnectivityChecker
 import app.ui.handlers.DispatcherFactory
 import com.lanlevio.languages.text.voice.image.translation.doamin.models.LanguageModel
@@ -47,7 +47,7 @@ class GoogleTranslator(val settings: NetworkConnectivityChecker) {
     fun toSpanned(appResult: String): Spanned {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Example: "&amp;" becomes "&", and markup is dropped when the text is read back.
-            SpannedHtml.fromHtml(appResult)
+            HtmlCompat.fromHtml(appResult, HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
             @Suppress("DEPRECATION")
             Html.fromHtml(appResult)

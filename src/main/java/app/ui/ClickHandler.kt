@@ -7,7 +7,6 @@ import app.callback.Callback
 import app.databinding.ContentViewBinding
 import app.databinding.TranslateBinding
 import app.dictionary.models.DialogContent
-import app.text.StringUtils
 import app.translation.getLanguagePreferences
 import app.widget.LanguageRow
 import com.lanlevio.languages.text.voice.image.translation.R
@@ -79,10 +78,10 @@ class ClickHandler(
 
                 val srcInput = ((binding.sourceRow as LanguageRow).etInput as TextInputEditText).text
                 // A null input counts as empty text.
-                val trimSrc = if (srcInput == null) "" else StringUtils.trim(srcInput.toString()).toString()
+                val trimSrc = if (srcInput == null) "" else srcInput.toString().trim()
 
                 val tgtInput = ((binding.targetRow as LanguageRow).etInput as TextInputEditText).text
-                val trimTgt = if (tgtInput == null) "" else StringUtils.trim(tgtInput.toString()).toString()
+                val trimTgt = if (tgtInput == null) "" else tgtInput.toString().trim()
 
                 (buttonPair.Z as MaterialButton).text = otherTemp
                 otherBtn.text = temp

@@ -11,12 +11,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import app.config.AdConfig
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as SourceHolder
-import app.contract.ResultContract
+import contract.ResultContract
 import app.di.BaseAdActivity
 import app.callbacks.ThrowableHandler
-import app.result.SpeechLauncher
+import androidx.activity.result.ActivityResultLauncher
 import app.tasks.TaskHandler
-import app.text.StringUtils
+import android.text.TextUtils
 import com.lanlevio.languages.text.voice.image.translation.R
 import java.util.WeakHashMap
 
@@ -88,11 +88,11 @@ class SpeechInputHelper(
 
     fun startListening(activity: AppActivity, language: String) = startSpeechInput(activity, language)
 
-    var speechLauncher: SpeechLauncher? = null
+    var speechLauncher: ActivityResultLauncher<Any?>? = null
 
     // One helper serves every screen, and a screen's launcher is unregistered when that screen is
     // destroyed: each screen keeps the launcher it registered, and its speech input launches that.
-    private val launchers = WeakHashMap<BaseAdActivity, SpeechLauncher?>()
+    private val launchers = WeakHashMap<BaseAdActivity, ActivityResultLauncher<Any?>?>()
 
     /**
      * Must run before the activity is started, as result launchers have to be registered early;
@@ -108,7 +108,7 @@ class SpeechInputHelper(
         // Offline, a toast is shown and no recognizer intent is built.
         if (!net.isOnline()) {
             val msg = ctx.getString(R.string.no_internet)
-            if (!StringUtils.isEmpty(msg)) {
+            if (!TextUtils.isEmpty(msg)) {
                 Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show()
             }
             return
@@ -126,7 +126,7 @@ class SpeechInputHelper(
         } catch (e: Exception) {
             // toString on a null message yields "null", so a toast still appears then.
             val err = e.message.toString()
-            if (!StringUtils.isEmpty(err)) {
+            if (!TextUtils.isEmpty(err)) {
                 Toast.makeText(ctx, err, Toast.LENGTH_SHORT).show()
             }
         }

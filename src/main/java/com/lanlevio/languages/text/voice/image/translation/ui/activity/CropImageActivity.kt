@@ -18,7 +18,7 @@ import databinding.ActivityCropImageBinding
 import app.camera.ImageViewModel
 import inject.ProviderFactory
 import kotlinx.coroutines.launch
-import shared.BitmapHolder
+import app.data.BitmapHolder
 import app.ui.DialogController
 import app.ui.LanguagePreferences
 import app.ui.NetworkConnectivityChecker

@@ -1,4 +1,0 @@
-package app.contract
-
-// The same contract class under the name the speech helper imports.
-typealias ResultContract = contract.ResultContract
