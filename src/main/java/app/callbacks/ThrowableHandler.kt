@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import app.activity.result.ActivityResult
-import app.activity.result.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import app.arch.RecordMapping
 import app.capture.CaptureError
 import app.capture.PendingCapture
@@ -57,7 +57,6 @@ import app.surface.TextureSurface
 import app.task.Processor
 import app.tasks.ActivityTask
 import app.tasks.ContextLoader
-import app.tasks.ValueCallback
 import app.transport.BatchedRequest
 import app.transport.CctBackend
 import app.transport.RequestParams
@@ -65,7 +64,7 @@ import app.transport.ServerResponse
 import app.ui.SpeechInputHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.ui.handlers.ActionHandler
-import app.util.Checks
+import com.google.android.gms.common.internal.Preconditions
 import app.util.Locator
 import com.lanlevio.languages.text.voice.image.translation.base.AppClass
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.FeedbackActivity
@@ -92,7 +91,7 @@ import java.util.zip.GZIPOutputStream
 final class ThrowableHandler(
     val kind: Int,
     val target: Any?
-) : Callback, ResultListener, TaskMapper, OnCompleteListener, PurchasesListener, ResultCallback, FutureResolver, RecordMapping, EventMapping, FailureListener, Processor, TaskContinuation, com.google.android.gms.tasks.OnCompleteListener<Boolean> {
+) : Callback, ResultListener, TaskMapper, OnCompleteListener, PurchasesListener, ActivityResultCallback<Any?>, FutureResolver, RecordMapping, EventMapping, FailureListener, Processor, TaskContinuation, com.google.android.gms.tasks.OnCompleteListener<Boolean> {
 
     // Kind 19: the remote config's activation after a real-time update; its values apply once it succeeded.
     override fun onComplete(task: com.google.android.gms.tasks.Task<Boolean>) {
@@ -319,7 +318,7 @@ final class ThrowableHandler(
     }
 
     override fun onResult(o: Any?) {
-        (target as ValueCallback).invoke(o)
+        (target as (Any?) -> Any?).invoke(o)
     }
 
     fun start() {
@@ -442,7 +441,7 @@ final class ThrowableHandler(
         // then cancel, then an IOException rethrown unwrapped, then any other exception wrapped in
         // ExecutionFailure.
         val result = synchronized(task.lock) {
-            Checks.checkState("Task is not yet complete", task.complete)
+            Preconditions.checkState(task.complete, "Task is not yet complete")
             if (task.canceled) {
                 throw CancellationException("Task is already canceled.")
             }
@@ -530,7 +529,7 @@ final class ThrowableHandler(
                 val job: Job = c as Deferred<*>
                 // The completer is handed to the Deferred's completion callback, so the future
                 // completes when the job does.
-                job.onCompletion(Wrapper(1, p, job))
+                job.invokeOnCompletion(Wrapper(1, p, job))
                 return "Deferred.asListenableFuture"
             }
         }
@@ -567,17 +566,17 @@ final class ThrowableHandler(
                         d = holder2.uri as Uri?
 
                         if (d == null) {
-                            activityCropImageActivity.z()
+                            activityCropImageActivity.setResultCancel()
                         } else {
-                            activityCropImageActivity.C0 = d
-                            activityCropImageActivity.E0?.setImageUriAsync(d)
+                            activityCropImageActivity.cropImageUri = d
+                            activityCropImageActivity.cropImageView?.setImageUriAsync(d)
                         }
                     } else {
-                        activityCropImageActivity.C0 = d
-                        activityCropImageActivity.E0?.setImageUriAsync(d)
+                        activityCropImageActivity.cropImageUri = d
+                        activityCropImageActivity.cropImageView?.setImageUriAsync(d)
                     }
                 } else {
-                    activityCropImageActivity.z()
+                    activityCropImageActivity.setResultCancel()
                 }
 
             }

@@ -23,8 +23,8 @@ public final class CropResultHandler implements ActivityResultCallback {
 				activity.setResultCancel();
 			}
 			else {
-				activity.C0 = picked;
-				CropImageView cropImageView = activity.E0;
+				activity.cropImageUri = picked;
+				CropImageView cropImageView = activity.cropImageView;
 				// Without a view, the Uri is stored but not loaded.
 				if (cropImageView != null) {
 					cropImageView.setImageUriAsync(picked);
@@ -34,13 +34,13 @@ public final class CropResultHandler implements ActivityResultCallback {
 		default:
 			final boolean success = (Boolean) result;
 			if (success) {
-				Uri uri = activity.G0;
+				Uri uri = activity.latestTmpUri;
 				if (uri == null) {
 					activity.setResultCancel();
 				}
 				else {
-					activity.C0 = uri;
-					CropImageView cropImageView = activity.E0;
+					activity.cropImageUri = uri;
+					CropImageView cropImageView = activity.cropImageView;
 					if (cropImageView != null) {
 						cropImageView.setImageUriAsync(uri);
 					}

@@ -1,4 +1,0 @@
-// The copies' name for a one-argument Kotlin function.
-package app.tasks
-
-typealias ValueCallback = (Any?) -> Any?
