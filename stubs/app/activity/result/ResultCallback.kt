@@ -1,4 +1,0 @@
-// The merged callbacks' name for androidx.activity's ActivityResultCallback.
-package app.activity.result
-
-typealias ResultCallback = androidx.activity.result.ActivityResultCallback<Any?>
