@@ -11,14 +11,14 @@ internal class ShowTranslationCoroutine(private val activity: TranslateActivity,
     suspend fun run(str: String) {
         // Blank results, including the offline one, show nothing; the loading state still ends.
         if (str.isBlank()) {
-            this.activity.getViewModel().setLoading(false)
+            this.activity.viewModel.setLoading(false)
             binding.loadingView.setVisibility(View.GONE)
             return
         }
-        this.activity.getViewModel().setLoading(false)
+        this.activity.viewModel.setLoading(false)
         (this.binding.inputLayout.actionButton as? View)?.visibility = if (!this.activity.fromVoice) View.VISIBLE else View.GONE
         binding.loadingView.setVisibility(View.GONE)
-        val activityBinding = this.activity.getBinding()
+        val activityBinding = this.activity.binding
         activityBinding.outputLayout.outputText.post(TranslateTextRunnable(activityBinding, this.activity, str, 16))
         // Waits one second after posting the text before the automatic save with id -1.
         delay(1000L)

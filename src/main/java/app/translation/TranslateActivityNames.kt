@@ -1,35 +1,20 @@
 package app.translation
 
 import android.content.Context
-import app.binding.ActivityTranslateBinding
-import app.ui.DialogController
 import app.ui.LanguagePreferences
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity
 
 // The names the translation screen's helpers read its members by (Java-style getters of its
 // properties, and the base activity's preferences and providers under other names).
 
-fun TranslateActivity.getViewModel(): DialogController = viewModel
-
-fun TranslateActivity.getBinding(): ActivityTranslateBinding = binding
-
 fun TranslateActivity.getPref(): LanguagePreferences = pref
 
-fun TranslateActivity.getPrefs(): LanguagePreferences = pref
-
 fun TranslateActivity.getLanguagePreferences(): LanguagePreferences = pref
-
-fun TranslateActivity.getContext(): Context = this
 
 fun TranslateActivity.getScreenContext(): Context = this
 
 // The speech input helper's provider.
 fun TranslateActivity.getSpeechInput(): dagger.Lazy<Any> = commonClass
-
-// The translator's connectivity checker, read as a Java-style getter.
-fun app.document.GoogleTranslator.getSettings(): app.ui.NetworkConnectivityChecker = settings
-
-fun TranslateActivity.getTtsManager(): app.ui.TtsHelper = ttsHelper
 
 @Suppress("UNCHECKED_CAST")
 fun TranslateActivity.getSpeechInputHelper(): dagger.Lazy<app.ui.SpeechInputHelper> =

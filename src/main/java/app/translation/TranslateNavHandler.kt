@@ -17,12 +17,12 @@ internal class TranslateNavHandler(private val activity: TranslateActivity, priv
     override fun invoke(p1: Any?) {
         p1 as View
         when (type) {
-            0 -> this.activity.startActivity(Intent(this.activity.getContext(), HistoryActivity::class.java))
+            0 -> this.activity.startActivity(Intent(this.activity, HistoryActivity::class.java))
             1 -> this.activity.finish()
             2 -> {
                 // start voice input in the source language
-                this.activity.getTtsManager().stop()
-                val model = AppUtils.findLanguageByCode(this.activity.getPrefs().getFromLanguage(), false)
+                this.activity.ttsHelper.stop()
+                val model = AppUtils.findLanguageByCode(this.activity.pref.getFromLanguage(), false)
                 val helper = this.activity.getSpeechInputHelper().get()
                 val speechCode = model.speechCode
                 // A blank speechCode falls back to langCode, so the recognizer always gets a

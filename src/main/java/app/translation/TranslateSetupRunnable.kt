@@ -67,7 +67,7 @@ internal class TranslateSetupRunnable(
                 binding.resultContainer.visibility = View.VISIBLE
                 text.setText(model.fromText)
                 val toText = model.toText
-                val activityBinding = this.activity.getBinding()
+                val activityBinding = this.activity.binding
                 activityBinding.outputLayout.outputText.post(TranslateTextRunnable(activityBinding, this.activity, toText, 16))
             }
         } else {
@@ -85,7 +85,7 @@ internal class TranslateSetupRunnable(
         // Blank input is ignored, so no request is made and loading never starts.
         if (!extraText.isBlank()) {
             this.activity.translateViewModel.value.translateText(extraText)
-            this.activity.getViewModel().setLoading(true)
+            this.activity.viewModel.setLoading(true)
             val etInput: View = v.etInput
             etInput.clearFocus()
             val systemService = this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)

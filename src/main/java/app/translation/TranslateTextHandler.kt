@@ -24,17 +24,17 @@ internal class TranslateTextHandler(
                 val trimmed = binding.etInput.text?.toString()?.trim() ?: ""
                 // The third argument differs between types 0 and 2; the input text is trimmed
                 // before speaking in both.
-                this.activity.speak(trimmed, this.activity.getPrefs().getToLanguage(), false)
+                this.activity.speak(trimmed, this.activity.pref.getToLanguage(), false)
             }
             1 -> {
-                val intent = Intent(this.activity.getContext(), FullTextActivity::class.java)
+                val intent = Intent(this.activity, FullTextActivity::class.java)
                 val trimmed = binding.etInput.text?.toString()?.trim() ?: ""
                 intent.putExtra("Extras", trimmed)
                 this.activity.startActivity(intent)
             }
             2 -> {
                 val trimmed = binding.etInput.text?.toString()?.trim() ?: ""
-                this.activity.speak(trimmed, this.activity.getPrefs().getFromLanguage(), true)
+                this.activity.speak(trimmed, this.activity.pref.getFromLanguage(), true)
             }
             else -> AppUtils.copyText(this.activity, AppUtils.textOf(binding.etInput), "")
         }
