@@ -15,7 +15,7 @@ class GoogleTranslator(val settings: NetworkConnectivityChecker) {
     /**
      * Created only on first use; all network and parsing work here runs on this dispatcher.
      */
-    private val client: Lazy<CoroutineDispatcher> = lazy(DispatcherFactory(5))
+    private val dispatcher: Lazy<CoroutineDispatcher> = lazy(DispatcherFactory(5))
 
     /**
      * Example: str "a<b>x<c", item "b>" gives "x". Only the first occurrence of item is used, and
@@ -36,7 +36,7 @@ class GoogleTranslator(val settings: NetworkConnectivityChecker) {
 
     suspend fun fetchPage(url: String): String {
         var finalString = ""
-        withContext(client.value) {
+        withContext(dispatcher.value) {
             // The withContext scope is passed so the fetch can check its cancellation.
             val page = UrlFetcher(this, url).fetch()
             finalString = page
@@ -59,7 +59,7 @@ class GoogleTranslator(val settings: NetworkConnectivityChecker) {
         toModel : LanguageModel
     ): String {
         var finalString = ""
-        withContext(client.value) {
+        withContext(dispatcher.value) {
             val translateWeb = RequestTranslator(this@GoogleTranslator, fromModel,  toModel, text)
             val finalTranslateString = translateWeb.translate(this)
             finalString = finalTranslateString
@@ -74,7 +74,7 @@ class GoogleTranslator(val settings: NetworkConnectivityChecker) {
         isRetry: Boolean
     ): String {
         var finalString = ""
-        withContext(client.value) {
+        withContext(dispatcher.value) {
             // toModel is passed in the from position and fromModel in the to position.
             val translate = ChunkTranslator(this@GoogleTranslator, toModel, fromModel, text)
             val finalTranslateString = translate.translate()
