@@ -8,11 +8,11 @@ class ActivityAccessor(
 ) : () -> Any? {
 
     override fun invoke(): Any? {
-        // Any index other than 0 or 1, including negatives, calls d().
+        // Any index other than 0 or 1, including negatives, gives the creation extras.
         return when (index) {
-            0 -> activity.j()
-            1 -> activity.e()
-            else -> activity.d()
+            0 -> activity.viewModelStore
+            1 -> activity.defaultViewModelProviderFactory
+            else -> activity.defaultViewModelCreationExtras
         }
     }
 
