@@ -20,4 +20,4 @@ fun DictionaryActivity.createViewModel(): DictionaryViewModel = ViewModelProvide
 
 fun DictionaryActivity.createWordsAdapter(): TextSummaryAdapter = TextSummaryAdapter()
 
-fun DictionaryActivity.createLanguageSelector(): DialogController = DialogController(this)
+fun DictionaryActivity.createLoadingDialog(): DialogController = DialogController(this)

@@ -14,6 +14,6 @@ class DictionaryLoadJob(
      * when a newer state arrives.
      */
     suspend fun load() {
-        (activity.viewModel as Lazy<DictionaryViewModel>).value.state.collectLatest(DictionaryResultCollector(activity, binding)::emit)
+        activity.viewModel.value.state.collectLatest(DictionaryResultCollector(activity, binding)::emit)
     }
 }

@@ -4,7 +4,7 @@ import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionar
 
 /**
  * Supplies the lazily created members: 0 gives the view model, 1 gives the words adapter, and any
- * other id gives the language selector.
+ * other id gives the loading dialog.
  */
 class DictionaryProviderLambda(
     private val activity: DictionaryActivity,
@@ -22,7 +22,7 @@ class DictionaryProviderLambda(
             }
 
             else -> {
-                return activity.createLanguageSelector()
+                return activity.createLoadingDialog()
             }
         }
     }

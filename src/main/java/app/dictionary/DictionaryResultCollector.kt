@@ -9,8 +9,6 @@ import app.result.IdleState
 import app.result.LoadingState
 import app.result.ResultState
 import app.result.SuccessState
-import app.translation.ui.TextSummaryAdapter
-import app.ui.DialogController
 import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.databinding.DictionaryActivityBinding
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
@@ -24,7 +22,7 @@ class DictionaryResultCollector(
     override suspend fun emit(value: ResultState) {
         // The dialog is only a loading popup here: it is shown on LoadingState and hidden on every
         // other outcome except IdleState.
-        val dialog = activity.languageSelector as Lazy<DialogController>
+        val dialog = activity.loadingDialog
 
         when (value) {
             is ErrorState -> {
@@ -87,7 +85,7 @@ class DictionaryResultCollector(
                         )
                     }
 
-                    (activity.wordsAdapter as Lazy<TextSummaryAdapter>).value.submit(adapterList)
+                    activity.wordsAdapter.value.submit(adapterList)
                 }
             }
 

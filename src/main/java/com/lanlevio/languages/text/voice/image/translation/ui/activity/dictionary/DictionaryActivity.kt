@@ -48,7 +48,7 @@ class DictionaryActivity : BaseAdActivity() {
     private val binding by lazy { DictionaryActivityBinding.inflate(layoutInflater) }
     val viewModel: Lazy<DictionaryViewModel> = viewModels()
     val wordsAdapter: Lazy<TextSummaryAdapter> = lazy { TextSummaryAdapter() }
-    val languageSelector: Lazy<DialogController> = lazy { DialogController(this) }
+    val loadingDialog: Lazy<DialogController> = lazy { DialogController(this) }
 
     override fun initViews() {
         finish()
