@@ -6,13 +6,12 @@ import com.lanlevio.languages.text.voice.image.translation.ui.activity.translati
 
 /**
  * Writes a translation into the result panel and shows the panel; an empty text clears and
- * hides it. mask is the 16 the callers pass; it selects nothing.
+ * hides it.
  */
 class TranslateTextRunnable(
     private val binding: ActivityTranslateBinding,
     private val activity: TranslateActivity,
-    private val text: String,
-    private val mask: Int
+    private val text: String
 ) : Runnable {
     override fun run() {
         binding.outputLayout.outputText.setText(text)

@@ -24,7 +24,7 @@ internal class InputTextWatcher(
         panel.actionIcon.visibility = if (empty) View.GONE else View.VISIBLE
         if (empty) {
             val binding = activity.binding
-            binding.outputLayout.outputText.post(app.runnables.TranslateTextRunnable(binding, activity, "", 16))
+            binding.outputLayout.outputText.post(app.runnables.TranslateTextRunnable(binding, activity, ""))
         }
     }
 }

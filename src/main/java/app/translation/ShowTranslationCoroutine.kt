@@ -19,7 +19,7 @@ internal class ShowTranslationCoroutine(private val activity: TranslateActivity,
         (this.binding.inputLayout.actionButton as? View)?.visibility = if (!this.activity.fromVoice) View.VISIBLE else View.GONE
         binding.loadingView.setVisibility(View.GONE)
         val activityBinding = this.activity.binding
-        activityBinding.outputLayout.outputText.post(TranslateTextRunnable(activityBinding, this.activity, str, 16))
+        activityBinding.outputLayout.outputText.post(TranslateTextRunnable(activityBinding, this.activity, str))
         // Waits one second after posting the text before the automatic save with id -1.
         delay(1000L)
         this.activity.saveTranslation(false, -1L)

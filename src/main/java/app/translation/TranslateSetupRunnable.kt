@@ -68,7 +68,7 @@ internal class TranslateSetupRunnable(
                 text.setText(model.fromText)
                 val toText = model.toText
                 val activityBinding = this.activity.binding
-                activityBinding.outputLayout.outputText.post(TranslateTextRunnable(activityBinding, this.activity, toText, 16))
+                activityBinding.outputLayout.outputText.post(TranslateTextRunnable(activityBinding, this.activity, toText))
             }
         } else {
             // The clipboard read runs on the lifecycle scope, so it is cancelled if the activity

@@ -24,7 +24,7 @@ import app.shared.SharedTranslationHolder
 import kotlinx.coroutines.launch
 import speech.SpeakCallback
 import state.IntegrityServiceHost
-import app.runnables.TranslateTextRunnable as PostedAction
+import app.runnables.TranslateTextRunnable
 import app.translation.TranslateNavHandler as ActivityClickHandler
 import app.translation.ObserveTranslationCoroutine
 import app.translation.SaveTranslationCoroutine
@@ -243,7 +243,7 @@ class TranslateActivity : BaseAdActivity() {
         // stay.
         if (!fromHistory) {
             val current = binding
-            current.targetPanel.input.post(PostedAction(current, this, "", 16))
+            current.targetPanel.input.post(TranslateTextRunnable(current, this, ""))
         }
 
         val targetPanel = b.targetPanel
