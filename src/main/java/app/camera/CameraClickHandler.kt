@@ -27,9 +27,9 @@ internal class CameraClickHandler(val activity: CameraActivity, val index: Int) 
                 if (cameraInfo != null && cameraInfo.hasFlashUnit()) {
                     // The new state is stored before enableTorch, so the next tap flips from the
                     // requested state even if the camera call has not finished.
-                    val z = !manager.torchEnabled
-                    manager.torchEnabled = z
-                    manager.camera?.enableTorch(z)
+                    val torchOn = !manager.torchEnabled
+                    manager.torchEnabled = torchOn
+                    manager.cameraControl?.enableTorch(torchOn)
                 }
             }
             1 -> {
@@ -53,7 +53,7 @@ internal class CameraClickHandler(val activity: CameraActivity, val index: Int) 
                     }
                 }
             }
-            2 -> activity.permissionLauncher.launch(IntentFactory.create())
+            2 -> activity.pickImageLauncher.launch(IntentFactory.create())
             3 -> activity.finish()
             4 -> activity.showInterstitial(
                 InterstitialAdSlot.LANGUAGE_INTER,

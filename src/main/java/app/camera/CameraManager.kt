@@ -43,7 +43,7 @@ internal class CameraManager(val activity: AppCompatActivity) {
     val executor: ExecutorService
     var preview: Preview? = null
 
-    var camera: CameraControl? = null
+    var cameraControl: CameraControl? = null
     var cameraInfo: CameraInfo? = null
     var photoSaveListener: CameraResultCallback? = null
     @Volatile
@@ -102,7 +102,7 @@ internal class CameraManager(val activity: AppCompatActivity) {
         }
         boundCamera = lifecycleBoundController
         if (lifecycleBoundController != null) {
-            camera = lifecycleBoundController.cameraControl
+            cameraControl = lifecycleBoundController.cameraControl
             cameraInfo = lifecycleBoundController.cameraInfo
         }
     }
@@ -112,7 +112,7 @@ internal class CameraManager(val activity: AppCompatActivity) {
      * coordinates.
      */
     fun focusAt(x: Float, y: Float) {
-        val camera = camera ?: return
+        val cameraControl = cameraControl ?: return
         val previewView = previewView ?: return
         val meteringPointFactory = previewView.getMeteringPointFactory()
         val createPoint = meteringPointFactory.createPoint(x, y)
@@ -120,7 +120,7 @@ internal class CameraManager(val activity: AppCompatActivity) {
         // Focus and metering reset after 3 seconds so auto focus and exposure take over again.
         builder.setAutoCancelDuration(3L, TimeUnit.SECONDS)
         // The outcome of the focus request is ignored
-        camera.startFocusAndMetering(builder.build())
+        cameraControl.startFocusAndMetering(builder.build())
             .addListener({}, ContextCompat.getMainExecutor(activity))
     }
 }

@@ -77,7 +77,7 @@ class CameraActivity : BaseAdActivity() {
      * Registered as a property initializer because activity result launchers must be registered
      * before the activity is started; a cancelled pick delivers null and is ignored.
      */
-    val permissionLauncher = registerForActivityResult(ResultContract(4), ActivityResultListener(2, this))
+    val pickImageLauncher = registerForActivityResult(ResultContract(4), ActivityResultListener(2, this))
 
     // The camera permission: once answered, the manager binds the camera or explains in a dialog.
     private val cameraPermissionLauncher =
