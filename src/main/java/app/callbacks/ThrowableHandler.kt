@@ -537,14 +537,14 @@ final class ThrowableHandler(
 
     override fun onActivityResult(o: Any?) {
         val activityResult = o
-        val createPackageInfoFuture = target
+        val owner = target
 
         when (kind) {
             10 -> {
 
                 val result = activityResult as ActivityResult
 
-                val holder2 = createPackageInfoFuture as Holder2
+                val holder2 = owner as Holder2
 
                 val callback = holder2.target as app.surface.Callback
 
@@ -588,7 +588,7 @@ final class ThrowableHandler(
                 // selected, and the whole list is marked changed.
                 if (!uris.isEmpty()) {
 
-                    val feedbackActivity = (createPackageInfoFuture as FeedbackActivity)
+                    val feedbackActivity = (owner as FeedbackActivity)
                     val list =
                         feedbackActivity.selectedUris.let {
                             it.addAll(uris)
@@ -606,7 +606,7 @@ final class ThrowableHandler(
 
                 if (a.resultCode == -1) {
                     val settingsActivity =
-                        (createPackageInfoFuture as SettingActivity)
+                        (owner as SettingActivity)
                     val main_intent = Intent(
                         settingsActivity,
                         MainActivity::class.java
