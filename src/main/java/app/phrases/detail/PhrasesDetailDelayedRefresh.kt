@@ -10,6 +10,6 @@ class PhrasesDetailDelayedRefresh(
     suspend fun refresh() {
         // B_2.g(500L) runs before the adapter call; position is not range-checked.
         B_2.g(500L)
-        activity.phrasesAdapter.d(position)
+        activity.phrasesAdapter.notifyItemChanged(position)
     }
 }

@@ -97,9 +97,4 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ((TextView) row.findViewById(R.id.itemTranslation)).setText(item.getResponse());
         ((ShapeableImageView) row.findViewById(R.id.itemIcon)).setImageResource(item.isSpeaking() ? R.drawable.ic_volume_on : R.drawable.ic_volume_off);
     }
-
-    // The chat's delayed status and scroll steps redraw a row under the shrunk name.
-    public void d(int position) {
-        notifyItemChanged(position);
-    }
 }

@@ -69,9 +69,4 @@ public final class PhrasesAdapter extends RecyclerView.Adapter<ResultViewHolder>
         ((TextView) holder.binding.j0).setText(text);
         ((ShapeableImageView) holder.binding.h0).setImageResource(item.isSpeaking() ? R.drawable.ic_volume_on : R.drawable.ic_volume_off);
     }
-
-    // The phrase screen's delayed refresh and scroll steps redraw a row under the shrunk name.
-    public void d(int position) {
-        notifyItemChanged(position);
-    }
 }

@@ -7,5 +7,5 @@ suspend fun ConversationScrollDelayCoroutine(activity: ConversationActivity, tar
     // Same half-second wait as the status coroutine before acting on the adapter position.
     delay(500L)
     val noValue = ConversationActivity.NO_VALUE
-    activity.getAdapter().d(targetPosition)
+    activity.getAdapter().notifyItemChanged(targetPosition)
 }

@@ -7,5 +7,5 @@ suspend fun ConversationStatusDelayCoroutine(activity: ConversationActivity, tar
     // Waits half a second before acting on the adapter, presumably so the list change lands first.
     delay(500L)
     val noValue = ConversationActivity.NO_VALUE
-    activity.getAdapter().d(targetPosition)
+    activity.getAdapter().notifyItemChanged(targetPosition)
 }
