@@ -1,17 +1,17 @@
 package app.ui
 
-import app.result.ResultCallback
-import app.result.ResultData
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
 class ResultCallbackAdapter(
     val owner: PermissionManager,
     val mode: Int
-) : ResultCallback {
+) : ActivityResultCallback<Any> {
     /**
      * Both modes only cast the result to check its type and then notify the owner; the payload
      * itself is discarded.
      */
-    override fun onResult(result: Any) {
+    override fun onActivityResult(result: Any) {
 
         when (mode) {
             0 -> {
@@ -19,7 +19,7 @@ class ResultCallbackAdapter(
                 owner.onResultReceived()
             }
             else -> {
-                val input = result as ResultData
+                val input = result as ActivityResult
                 owner.onResultReceived()
             }
         }
