@@ -20,8 +20,8 @@ import java.io.FileInputStream
 internal class CameraImageTask(val controller: CameraManager, val index: Int) : Runnable {
     override fun run() {
         var photoFile: File?
-        val attributeInt: Int
-        var decodeStream: Bitmap? = null
+        val rotation: Int
+        var photo: Bitmap? = null
         when (index) {
             // Index 0 starts the camera; every other index processes the saved photo.
             0 -> controller.activity.lifecycleScope.launch {
@@ -41,18 +41,18 @@ internal class CameraImageTask(val controller: CameraManager, val index: Int) : 
                     try {
                         // EXIF orientation tag to rotation in degrees
                         when (ExifInterface(photoFile.absolutePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)) {
-                            3 -> attributeInt = 180
-                            6 -> attributeInt = 90
-                            8 -> attributeInt = 270
-                            else -> attributeInt = 0
+                            3 -> rotation = 180
+                            6 -> rotation = 90
+                            8 -> rotation = 270
+                            else -> rotation = 0
                         }
-                        decodeStream = FileInputStream(photoFile).use {
+                        photo = FileInputStream(photoFile).use {
                             var bitmap = BitmapFactory.decodeStream(it)
-                            if (attributeInt != 0) {
+                            if (rotation != 0) {
                                 // Rotating into a new bitmap makes the pixels upright, so later
                                 // steps need not read EXIF. For example, tag 6 turns a 4000x3000
                                 // photo into 3000x4000.
-                                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, Matrix().apply { postRotate(attributeInt.toFloat()) }, true)
+                                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, Matrix().apply { postRotate(rotation.toFloat()) }, true)
                             }
                             bitmap
                         }
@@ -63,12 +63,12 @@ internal class CameraImageTask(val controller: CameraManager, val index: Int) : 
                 // The bitmap is stored even when null, so any earlier image is cleared when
                 // decoding fails.
                 controller.photoSaveListener?.let { callback ->
-                    BitmapHolder.bitmap = decodeStream
+                    BitmapHolder.bitmap = photo
                     // A camera photo has no source the crop tool could reopen (its file is deleted
                     // below), so an earlier gallery pick's uri must not stay behind.
                     BitmapHolder.imageUri = null
                     val activity = callback.activity as CameraActivity
-                    if (decodeStream == null) {
+                    if (photo == null) {
                         val message = activity.getString(R.string.something_went_wrong)
                         AppClass.appContext?.let {
                             Toast.makeText(it, message, Toast.LENGTH_SHORT).show()
