@@ -10,7 +10,7 @@ class ChunkTranslator(
     private val text: String
 ) {
     suspend fun translate(): String {
-        val fromParsedText = StringBuilder()
+        val translatedText = StringBuilder()
         // Each request carries at most 4000 characters of text.
         val chunks = AppUtils.wrapText(4000, text)
         for (chunk in chunks) {
@@ -20,8 +20,8 @@ class ChunkTranslator(
                 translatedChunk = ""
             }
             // Chunks are joined with no separator, in their original order.
-            fromParsedText.append(translatedChunk)
+            translatedText.append(translatedChunk)
         }
-        return fromParsedText.toString()
+        return translatedText.toString()
     }
 }
