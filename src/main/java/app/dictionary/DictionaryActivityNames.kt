@@ -3,7 +3,6 @@ package app.dictionary
 import androidx.lifecycle.ViewModelProvider
 import app.translation.ui.TextSummaryAdapter
 import app.ui.DialogController
-import app.ui.NetworkConnectivityChecker
 import app.ui.SpeechInputHelper
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
 
@@ -12,8 +11,6 @@ import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionar
 @Suppress("UNCHECKED_CAST")
 val DictionaryActivity.speechHelper: dagger.Lazy<SpeechInputHelper>
     get() = commonClass as dagger.Lazy<SpeechInputHelper>
-
-fun DictionaryActivity.networkChecker(): NetworkConnectivityChecker = internetController
 
 // What the screen's lazy members are made of.
 fun DictionaryActivity.createViewModel(): DictionaryViewModel = ViewModelProvider(this)[DictionaryViewModel::class.java]

@@ -6,7 +6,7 @@ import app.binding.ActionCallback
 import app.premium.InterstitialAdSlot
 import app.ui.AppUtils
 import com.lanlevio.languages.text.voice.image.translation.R
-import com.lanlevio.languages.text.voice.image.translation.databinding.DictionaryActivityBinding
+import app.databinding.DictionaryActivityBinding
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
 
 class DictionaryButtonListener(
@@ -26,7 +26,7 @@ class DictionaryButtonListener(
             0 -> {
                 // Offline is checked first, so no ad is shown and no lookup starts without a
                 // connection.
-                if (!activity.networkChecker().isOnline()) {
+                if (!activity.internetController.isOnline()) {
                     val message = activity.getString(R.string.no_internet_connection)
                     if (message.isNotBlank()) {
                         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()

@@ -1,6 +1,6 @@
 package app.dictionary
 
-import com.lanlevio.languages.text.voice.image.translation.databinding.DictionaryActivityBinding
+import app.databinding.DictionaryActivityBinding
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
 import kotlinx.coroutines.flow.collectLatest
 

@@ -10,7 +10,7 @@ import app.result.LoadingState
 import app.result.ResultState
 import app.result.SuccessState
 import com.lanlevio.languages.text.voice.image.translation.R
-import com.lanlevio.languages.text.voice.image.translation.databinding.DictionaryActivityBinding
+import app.databinding.DictionaryActivityBinding
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -36,10 +36,6 @@ class NetworkConnectivityChecker(val appContext: Context) {
 
     fun isAvailable(): Boolean = isOnline()
 
-    fun isNetworkAvailable(): Boolean = isOnline()
-
-    fun isInternetAvailable(): Boolean = isOnline()
-
     /** The document reader streams its reading progress to the file screen while online (the text is translated over the network). */
     fun isReadGPTEnabled(): Boolean = isOnline()
 

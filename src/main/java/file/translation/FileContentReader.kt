@@ -24,7 +24,7 @@ class FileContentReader(
         val result = when {
             // The offline check runs before any file access. A Toast is shown only if the app
             // context is set.
-            !viewModel.repository.settings.isInternetAvailable() -> {
+            !viewModel.repository.settings.isOnline() -> {
                 AppClass.appContext?.let { context ->
                     Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show()
                 }

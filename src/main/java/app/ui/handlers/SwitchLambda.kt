@@ -158,7 +158,7 @@ class SwitchLambda(
 
             13 -> {
                 val value = arg as String
-                (captured as app.dictionary.DictionaryActivityBinding).text.setText(value)
+                (captured as app.databinding.DictionaryActivityBinding).text.setText(value)
                 Unit
             }
 
