@@ -48,27 +48,27 @@ public final class CameraMainViewFactory implements Function0 {
                // The header is a nested layout and is bound through its own binding.
                HeaderBinding header = HeaderBinding.bind(headerView);
                missingId = R.id.adContainer;
-               LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.adContainer);
-               if (linearLayout != null) {
+               LinearLayout adContainer = ViewBindings.findChildViewById(view, R.id.adContainer);
+               if (adContainer != null) {
                   missingId = R.id.btnCamera;
-                  MaterialButton firstButton = ViewBindings.findChildViewById(view, R.id.btnCamera);
-                  if (firstButton != null) {
+                  MaterialButton cameraButton = ViewBindings.findChildViewById(view, R.id.btnCamera);
+                  if (cameraButton != null) {
                      missingId = R.id.cardCamera;
                      // The card views are only checked for presence; they are not kept in the
                      // binding.
                      if (ViewBindings.findChildViewById(view, R.id.cardCamera) != null) {
                         missingId = R.id.btnLiveCamera;
-                        MaterialButton secondButton = ViewBindings.findChildViewById(view, R.id.btnLiveCamera);
-                        if (secondButton != null) {
+                        MaterialButton liveCameraButton = ViewBindings.findChildViewById(view, R.id.btnLiveCamera);
+                        if (liveCameraButton != null) {
                            missingId = R.id.cardLiveCamera;
                            if (ViewBindings.findChildViewById(view, R.id.cardLiveCamera) != null) {
                               missingId = R.id.btnGallery;
-                              Button thirdButton = ViewBindings.findChildViewById(view, R.id.btnGallery);
-                              if (thirdButton != null) {
+                              Button galleryButton = ViewBindings.findChildViewById(view, R.id.btnGallery);
+                              if (galleryButton != null) {
                                  missingId = R.id.cardGallery;
                                  if (ViewBindings.findChildViewById(view, R.id.cardGallery) != null) {
                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                    return new CameraMainActivityBinding(rootLayout, header, linearLayout, firstButton, secondButton, thirdButton);
+                                    return new CameraMainActivityBinding(rootLayout, header, adContainer, cameraButton, liveCameraButton, galleryButton);
                                  }
                               }
                            }

@@ -44,26 +44,26 @@ public final class CameraViewFactory implements Function0 {
             // missingId is updated before each lookup so the error below names the first view that
             // was absent.
             int missingId = R.id.header;
-            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.header);
-            if (constraintLayout != null) {
+            ConstraintLayout header = ViewBindings.findChildViewById(view, R.id.header);
+            if (header != null) {
                missingId = R.id.adContainer;
-               LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.adContainer);
-               if (linearLayout != null) {
+               LinearLayout adContainer = ViewBindings.findChildViewById(view, R.id.adContainer);
+               if (adContainer != null) {
                   missingId = R.id.backButton;
-                  ShapeableImageView imageView1 = ViewBindings.findChildViewById(view, R.id.backButton);
-                  if (imageView1 != null) {
+                  ShapeableImageView backButton = ViewBindings.findChildViewById(view, R.id.backButton);
+                  if (backButton != null) {
                      missingId = R.id.closeButton;
-                     ShapeableImageView imageView2 = ViewBindings.findChildViewById(view, R.id.closeButton);
-                     if (imageView2 != null) {
+                     ShapeableImageView closeButton = ViewBindings.findChildViewById(view, R.id.closeButton);
+                     if (closeButton != null) {
                         missingId = R.id.flipButton;
-                        ShapeableImageView imageView3 = ViewBindings.findChildViewById(view, R.id.flipButton);
-                        if (imageView3 != null) {
+                        ShapeableImageView flipButton = ViewBindings.findChildViewById(view, R.id.flipButton);
+                        if (flipButton != null) {
                            missingId = R.id.galleryButton;
-                           ShapeableImageView imageView4 = ViewBindings.findChildViewById(view, R.id.galleryButton);
-                           if (imageView4 != null) {
+                           ShapeableImageView galleryButton = ViewBindings.findChildViewById(view, R.id.galleryButton);
+                           if (galleryButton != null) {
                               missingId = R.id.tipView;
-                              ShapeableImageView imageView5 = ViewBindings.findChildViewById(view, R.id.tipView);
-                              if (imageView5 != null) {
+                              ShapeableImageView tipView = ViewBindings.findChildViewById(view, R.id.tipView);
+                              if (tipView != null) {
                                  missingId = R.id.languageLayout;
                                  View includedView = ViewBindings.findChildViewById(view, R.id.languageLayout);
                                  if (includedView != null) {
@@ -80,8 +80,8 @@ public final class CameraViewFactory implements Function0 {
                                        TextInputEditText textInput = ViewBindings.findChildViewById(view,
                                              R.id.inputText);
                                        if (textInput != null) {
-                                          return new CameraActivityBinding(rootLayout, constraintLayout, linearLayout, imageView1, imageView2,
-                                                imageView3, imageView4, imageView5, includedBinding, previewView, rootLayout, textInput);
+                                          return new CameraActivityBinding(rootLayout, header, adContainer, backButton, closeButton,
+                                                flipButton, galleryButton, tipView, includedBinding, previewView, rootLayout, textInput);
                                        }
                                     }
                                  }
