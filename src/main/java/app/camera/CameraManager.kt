@@ -86,24 +86,22 @@ internal class CameraManager(val activity: AppCompatActivity) {
             this.imageAnalysis = imageAnalysis
         }
 
-        val cameraProvider2 = this.cameraProvider
-        if (cameraProvider2 != null) {
+        if (cameraProvider != null) {
             // unbindAll comes first because binding use cases that are already bound to another
             // lifecycle fails.
-            cameraProvider2.unbindAll()
+            cameraProvider.unbindAll()
         }
-        val cameraSelector2 = this.cameraSelector
         // Analysis is bound only if it was created, which requires imageAnalysisEnabled before the
         // first bind.
-        val lifecycleBoundController = if (imageAnalysis == null) {
-            cameraProvider2?.bindToLifecycle(activity, cameraSelector2, preview, imageCapture)
+        val camera = if (imageAnalysis == null) {
+            cameraProvider?.bindToLifecycle(activity, cameraSelector, preview, imageCapture)
         } else {
-            cameraProvider2?.bindToLifecycle(activity, cameraSelector2, preview, imageCapture, imageAnalysis)
+            cameraProvider?.bindToLifecycle(activity, cameraSelector, preview, imageCapture, imageAnalysis)
         }
-        boundCamera = lifecycleBoundController
-        if (lifecycleBoundController != null) {
-            cameraControl = lifecycleBoundController.cameraControl
-            cameraInfo = lifecycleBoundController.cameraInfo
+        boundCamera = camera
+        if (camera != null) {
+            cameraControl = camera.cameraControl
+            cameraInfo = camera.cameraInfo
         }
     }
 
