@@ -5,4 +5,4 @@ import app.topics.GetTopicsRequest
 /**
  * Returns whatever the holder's repository gives for the request, unchanged.
  */
-suspend fun lookupWord(holder: ServiceHolder, input: GetTopicsRequest) = holder.repository.getTopics(input)
+suspend fun getTopics(holder: ServiceHolder, input: GetTopicsRequest) = holder.repository.getTopics(input)
