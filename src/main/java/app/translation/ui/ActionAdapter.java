@@ -30,14 +30,6 @@ public class ActionAdapter extends RecyclerView.Adapter<ActionViewHolder> {
         @Override
         public void onItemClick(int position, Object item, String action) {
         }
-
-        @Override
-        public void onItemAction(int position, Object item, String action) {
-        }
-
-        @Override
-        public void onPhraseAction(int position, Object item, String action) {
-        }
     };
 
     private final AsyncListDiffer<FinalDictionaryModel> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<FinalDictionaryModel>() {

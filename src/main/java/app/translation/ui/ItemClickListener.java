@@ -42,7 +42,7 @@ public final class ItemClickListener implements Function1<View, Unit> {
         } else {
             action = favoriteIcon ? "onBookmarkClick" : "onClickMoveNext";
         }
-        adapter.actions.onItemAction(position, item, action);
+        adapter.actions.onItemClick(position, item, action);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             // while selecting do nothing.
             if (!translationHistoryAdapter.selectionMode) {
                 translationHistoryAdapter.selectionMode = true;
-                translationHistoryAdapter.actions.onItemAction(position, item, "onLongClick");
+                translationHistoryAdapter.actions.onItemClick(position, item, "onLongClick");
                 return true;
             }
             return true;

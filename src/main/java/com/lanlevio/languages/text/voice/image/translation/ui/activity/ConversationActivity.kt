@@ -19,7 +19,7 @@ import app.dictionary.models.ChatModel
 import databinding.ActivityConversationBinding
 import inject.ProviderFactory
 import kotlinx.coroutines.launch
-import listener.PhraseActionListener
+import app.dictionary.PhraseActionListener
 import app.translation.TranslateViewModel
 import app.ui.AppUtils
 import app.ui.DialogController

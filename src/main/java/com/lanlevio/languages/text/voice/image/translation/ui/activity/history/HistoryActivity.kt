@@ -166,7 +166,7 @@ class HistoryActivity : AppActivity(), PhraseActionListener {
         }
     }
 
-    override fun onItemAction(position: Int, item: Any?, action: String?) {
+    override fun onItemClick(position: Int, item: Any?, action: String?) {
         val clickedItem = item as TranslationModelModel
         when (action as String) {
             "onClickMoveNext" -> {

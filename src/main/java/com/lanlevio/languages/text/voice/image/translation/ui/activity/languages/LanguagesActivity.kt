@@ -83,7 +83,7 @@ class LanguagesActivity : AppActivity(), PhraseActionListener {
         finish()
     }
 
-    override fun onItemAction(position: Int, item: Any?, action: String?) {
+    override fun onItemClick(position: Int, item: Any?, action: String?) {
         val selectedLanguage = item as LanguageModel
         // Picking any language turns analytics on, even when the source extra matches neither
         // branch below.

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import app.di.BaseAdActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityPhrasesBinding
-import listener.PhraseActionListener
+import app.dictionary.PhraseActionListener
 import app.ui.ThrottledClickListener
 
 @AndroidEntryPoint
@@ -27,7 +27,7 @@ class PhrasesActivity : BaseAdActivity(), PhraseActionListener {
         finish()
     }
 
-    override fun onPhraseAction(position: Int, item: Any?, action: String?) {
+    override fun onItemClick(position: Int, item: Any?, action: String?) {
         // The cast throws if the item is null or not a Pair, so the adapter must only report Pair
         // items. Its title (first) names the category the next screen shows.
         item as Pair<*, *>

@@ -5,7 +5,7 @@ import app.translation.ui.PhrasesAdapter
 import app.di.BaseAdActivity
 import app.ui.callbacks.SwitchCallbacks
 import databinding.PhrasesDetailBinding
-import listeners.PhraseActionListener
+import app.dictionary.PhraseActionListener
 import app.dictionary.models.PhraseModel
 import app.ui.AppUtils
 import app.ui.DialogController
@@ -56,7 +56,7 @@ class PhrasesDetailActivity : BaseAdActivity(), PhraseActionListener {
      * action is matched against the exact strings "Translate", "Speak", "Copy" and "Share", so any
      * other value, including null, does nothing beyond recording pendingPosition.
      */
-    override fun onPhraseAction(position: Int, item: Any?, action: String?) {
+    override fun onItemClick(position: Int, item: Any?, action: String?) {
         val phraseModel = item as PhraseModel
         pendingPosition = position
 

@@ -1,4 +1,0 @@
-package listeners
-
-// Another name the screens implement the list-row listener by.
-typealias PhraseActionListener = app.dictionary.PhraseActionListener
