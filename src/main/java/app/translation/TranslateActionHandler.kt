@@ -42,10 +42,10 @@ internal class TranslateActionHandler(
             else -> {
                 p1 as View
                 val etInput = binding.inputLayout.etInput
-                val extraText = etInput.text?.toString()?.trim() ?: ""
+                val input = etInput.text?.toString()?.trim() ?: ""
                 // Only trimmed, non-empty input leads to the ad and then the translation;
                 // whitespace alone falls through to the toast.
-                if (extraText.length > 0) {
+                if (input.length > 0) {
                     activity.showInterstitial(InterstitialAdSlot.TRANSLATE_INTER, ClickListener(activity, 2))
                 } else if (!"Please Enter Text".isBlank()) {
                     Toast.makeText(activity, "Please Enter Text", Toast.LENGTH_SHORT).show()

@@ -81,10 +81,10 @@ internal class TranslateSetupRunnable(
 
     private fun translateInput() {
         val v = this.binding.inputLayout
-        val extraText = v.etInput.text?.toString()?.trim() ?: ""
+        val input = v.etInput.text?.toString()?.trim() ?: ""
         // Blank input is ignored, so no request is made and loading never starts.
-        if (!extraText.isBlank()) {
-            this.activity.translateViewModel.value.translateText(extraText)
+        if (!input.isBlank()) {
+            this.activity.translateViewModel.value.translateText(input)
             this.activity.viewModel.setLoading(true)
             val etInput: View = v.etInput
             etInput.clearFocus()

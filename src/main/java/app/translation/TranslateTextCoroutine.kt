@@ -14,7 +14,7 @@ internal class TranslateTextCoroutine(
     suspend fun run() {
         val repository = this.viewModel.repo
         // When offline, an empty string is sent so that observers still receive a result.
-        val extraText = if (!repository.settings.isOnline()) {
+        val translation = if (!repository.settings.isOnline()) {
             val context = AppClass.request
             // Without a context the toast is skipped, but the empty result is still sent.
             if (context == null) {
@@ -32,6 +32,6 @@ internal class TranslateTextCoroutine(
             )
         }
         // The channel has no buffer, so this send waits until a collector takes the value.
-        this.viewModel.channel.send(extraText)
+        this.viewModel.channel.send(translation)
     }
 }
