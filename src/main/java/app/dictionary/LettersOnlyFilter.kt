@@ -11,15 +11,15 @@ import java.util.regex.Pattern
 class LettersOnlyFilter : InputFilter {
 
     override fun filter(
-        s: CharSequence,
-        i: Int,
-        i2: Int,
-        spanned: Spanned?,
-        i3: Int,
-        i4: Int
+        source: CharSequence,
+        start: Int,
+        end: Int,
+        dest: Spanned?,
+        dstart: Int,
+        dend: Int
     ): CharSequence {
         // An empty chunk matches, so deletions are never blocked.
         val pattern = Pattern.compile("[\\p{L}\\s]*")
-        return if (pattern.matcher(s).matches()) s else ""
+        return if (pattern.matcher(source).matches()) source else ""
     }
 }
