@@ -47,7 +47,7 @@ internal class TranslateActionHandler(
                 // whitespace alone falls through to the toast.
                 if (input.length > 0) {
                     activity.showInterstitial(InterstitialAdSlot.TRANSLATE_INTER, ClickListener(activity, 2))
-                } else if (!"Please Enter Text".isBlank()) {
+                } else {
                     Toast.makeText(activity, "Please Enter Text", Toast.LENGTH_SHORT).show()
                 }
             }
