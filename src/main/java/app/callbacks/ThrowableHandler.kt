@@ -1,5 +1,6 @@
 package app.callbacks
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -217,8 +218,7 @@ final class ThrowableHandler(
     fun send(request: RequestParams): SendResult {
         val backend = target as CctBackend
         val tag = TransportLog.tag("CctTransportBackend")
-        // Level 4 is Log.INFO, the level used by the Log.i calls it guards.
-        val loggable = Log.isLoggable(tag, 4)
+        val loggable = Log.isLoggable(tag, Log.INFO)
         val url = request.url as URL
         if (loggable) {
             Log.i(tag, String.format("Making request to: %s", url))
@@ -278,7 +278,7 @@ final class ThrowableHandler(
         }
         val responseCode = connection.responseCode
         val statusTag = TransportLog.tag("CctTransportBackend")
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode))
         }
         TransportLog.logValue(connection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s")
@@ -548,20 +548,19 @@ final class ThrowableHandler(
 
                 val callback = holder2.target as app.surface.Callback
 
-                val activityActivityResult = result
                 val callbackTarget = callback.target
                 val activityCropImageActivity =
                     callbackTarget as CropImageActivity
 
-                val resultCode = activityActivityResult.resultCode
-                // -1 is Activity.RESULT_OK. Any other result code ends in z().
-                if (resultCode == -1) {
+                val resultCode = result.resultCode
+                // Any other result code cancels the crop (setResultCancel).
+                if (resultCode == Activity.RESULT_OK) {
 
-                    val data = activityActivityResult.data
+                    val data = result.data
                     var d = data?.data
 
                     // The URI in the returned intent comes first. The one kept in the holder is
-                    // the fallback, and having neither ends in z().
+                    // the fallback, and having neither ends in setResultCancel().
                     if (d == null) {
                         d = holder2.uri as Uri?
 
@@ -604,19 +603,19 @@ final class ThrowableHandler(
             else -> {
                 val a = activityResult as ActivityResult
 
-                if (a.resultCode == -1) {
+                if (a.resultCode == Activity.RESULT_OK) {
                     val settingsActivity =
                         (owner as SettingActivity)
-                    val main_intent = Intent(
+                    val mainIntent = Intent(
                         settingsActivity,
                         MainActivity::class.java
                     )
                     // CLEAR_TOP with NEW_TASK brings MainActivity back on top of the stack before
                     // the settings screen finishes.
-                    main_intent.flags =
+                    mainIntent.flags =
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
 
-                    settingsActivity.startActivity(main_intent)
+                    settingsActivity.startActivity(mainIntent)
                     settingsActivity.finish()
                 }
 
