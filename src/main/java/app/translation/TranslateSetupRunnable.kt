@@ -33,17 +33,17 @@ internal class TranslateSetupRunnable(
 
     private fun setupInput() {
         val v = this.binding.inputLayout
-        val text = v.etInput
+        val inputField = v.etInput
         // Text that came from voice stays read-only, and the action button is hidden in that mode.
-        text.setFocusable(!this.activity.fromVoice)
-        text.setClickable(!this.activity.fromVoice)
-        text.setFocusableInTouchMode(!this.activity.fromVoice)
+        inputField.setFocusable(!this.activity.fromVoice)
+        inputField.setClickable(!this.activity.fromVoice)
+        inputField.setFocusableInTouchMode(!this.activity.fromVoice)
         v.actionButton.visibility = if (!this.activity.fromVoice) View.VISIBLE else View.GONE
-        text.addTextChangedListener(InputTextWatcher(v, this.activity))
+        inputField.addTextChangedListener(InputTextWatcher(v, this.activity))
         v.actionIcon.setOnClickListener(ActionClickListener(8, this.activity))
         v.swapIcon.setOnClickListener(TranslateSwapHandler(this.activity, v, 0))
         // Posting defers the work until the view is laid out.
-        text.post(TranslateEventRunnable(8, text))
+        inputField.post(TranslateEventRunnable(8, inputField))
         val speakIcon: View = v.speakIcon
         speakIcon.setOnClickListener(ThrottledClickListener(true, TranslateTextHandler(this.activity, v, 2), speakIcon))
         v.languageLabel.text = binding.languageButtonLayout.languageButton.text
@@ -65,7 +65,7 @@ internal class TranslateSetupRunnable(
             // A history open with no model leaves the result area hidden.
             if (model != null) {
                 binding.resultContainer.visibility = View.VISIBLE
-                text.setText(model.fromText)
+                inputField.setText(model.fromText)
                 val toText = model.toText
                 val activityBinding = this.activity.binding
                 activityBinding.outputLayout.outputText.post(TranslateTextRunnable(activityBinding, this.activity, toText))
