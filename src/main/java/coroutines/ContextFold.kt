@@ -3,6 +3,7 @@ package coroutines
 import W3.o4_2
 import W3.z4
 import kotlin.jvm.functions.Function2
+import kotlin.reflect.KClass
 
 /** Several two-argument operations over context elements, selected by [flag]. */
 class ContextFold(val flag: Int) : Function2<Any?, Any?, Any?> {
@@ -76,14 +77,14 @@ class ContextFold(val flag: Int) : Function2<Any?, Any?, Any?> {
                 return p1.a[p2]
             }
             9 -> {
-                p1 as H7.c_2
+                p1 as KClass<*>
                 p2 as List<*>
                 // Throws NullPointerException when o4_2.d returns null; flag 10 differs only in
                 // passing 1 and wrapping a non-null result.
                 return o4_2.a(p1, o4_2.d(h8.a_2.a, p2, true)!!, a8.g_2(0, p2))
             }
             10 -> {
-                p1 as H7.c_2
+                p1 as KClass<*>
                 p2 as List<*>
                 val found = o4_2.a(p1, o4_2.d(h8.a_2.a, p2, true)!!, a8.g_2(1, p2))
                 return if ((found != null)) z4.a(found) else null

@@ -4,7 +4,11 @@ import W3.o4_2
 import W3.z4
 import X3.G4_2
 import androidx.room.RoomRawQuery
+import androidx.sqlite.SQLiteStatement
 import e8.a0_2
+import kotlin.reflect.KClass
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonElement
 
 /**
  * One function object per id; the id picks which branch runs and param1 is cast to that branch's
@@ -22,32 +26,32 @@ class DictionaryActionLambda(private val id: Int) : (Any?) -> Any? {
             // Tries o4_2.b first and falls back to a8.d_2 only when a0_2.g accepts the value;
             // otherwise null.
             1 -> {
-                val mediaTypeOrNull: H7.c_2 = param1 as H7.c_2
+                val kClass: KClass<*> = param1 as KClass<*>
 
                 val serializer: a8.a_2? =
-                    o4_2.b(mediaTypeOrNull)
+                    o4_2.b(kClass)
 
                 if (serializer != null) return serializer
 
-                if (!a0_2.g(mediaTypeOrNull)) {
+                if (!a0_2.g(kClass)) {
                     return null
                 }
 
-                return a8.d_2(mediaTypeOrNull)
+                return a8.d_2(kClass)
             }
 
             // Same lookup as id 1, but a found result is passed through z4.a; null stays null.
             2 -> {
-                val mediaTypeOrNull: H7.c_2 = param1 as H7.c_2
+                val kClass: KClass<*> = param1 as KClass<*>
 
                 var serializer: a8.a_2? =
-                    o4_2.b(mediaTypeOrNull)
+                    o4_2.b(kClass)
 
                 if (serializer == null) {
-                    if (!a0_2.g(mediaTypeOrNull)) {
+                    if (!a0_2.g(kClass)) {
                         serializer = null
                     } else {
-                        serializer = a8.d_2(mediaTypeOrNull)
+                        serializer = a8.d_2(kClass)
                     }
                 }
 
@@ -55,21 +59,21 @@ class DictionaryActionLambda(private val id: Int) : (Any?) -> Any? {
             }
 
             3 -> {
-                val c: f1.c_2 = param1 as f1.c_2
+                val c: SQLiteStatement = param1 as SQLiteStatement
 
                 // Room's RoomRawQuery default binding: nothing to bind.
                 return Unit
             }
 
             4 -> {
-                val c: f1.c_2 = param1 as f1.c_2
+                val c: SQLiteStatement = param1 as SQLiteStatement
 
                 // Room's execSQL: run the statement.
                 return c.step()
             }
 
             5 -> {
-                val it: f1.c_2 = param1 as f1.c_2
+                val it: SQLiteStatement = param1 as SQLiteStatement
 
                 // Room's invalidation tracker: the ids of the tables marked as changed.
                 return buildSet { while (it.step()) add(it.getInt(0)) }
@@ -77,7 +81,7 @@ class DictionaryActionLambda(private val id: Int) : (Any?) -> Any? {
 
             // Ktor's default Json: defaults encoded, lenient, special floats and map keys allowed, no pretty print.
             6 -> {
-                val param1: f8.i = param1 as f8.i
+                val param1: JsonBuilder = param1 as JsonBuilder
                 param1.encodeDefaults = true
                 param1.isLenient = true
                 param1.allowSpecialFloatingPointValues = true
@@ -104,9 +108,9 @@ class DictionaryActionLambda(private val id: Int) : (Any?) -> Any? {
             }
 
             9 -> {
-                val mediaTypeOrNull: d7.c_2 = param1 as d7.c_2
+                val caseInsensitive: d7.c_2 = param1 as d7.c_2
 
-                return mediaTypeOrNull.a
+                return caseInsensitive.a
             }
 
             10 -> {
@@ -157,7 +161,7 @@ class DictionaryActionLambda(private val id: Int) : (Any?) -> Any? {
                 // key written through g8.z.a.
                 val entry: Map.Entry<*, *> = param1 as Map.Entry<*, *>
                 val key: String = entry.key as String
-                val value: f8.m_2 = entry.value as f8.m_2
+                val value: JsonElement = entry.value as JsonElement
 
                 return buildString {
                     g8.z.a(
