@@ -12,9 +12,8 @@ import app.capture.CaptureError
 import app.capture.PendingCapture
 import kotlinx.coroutines.Deferred
 import app.concurrent.ExecutionFailure
-import app.concurrent.FailureListener
-import app.concurrent.FutureCompleter
-import app.concurrent.FutureResolver
+import com.google.android.gms.tasks.OnFailureListener
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import kotlinx.coroutines.Job
 import app.concurrent.OnCompleteListener
 import app.concurrent.ResultListener
@@ -92,7 +91,7 @@ import java.util.zip.GZIPOutputStream
 final class ThrowableHandler(
     val kind: Int,
     val target: Any?
-) : Callback, ResultListener, TaskMapper, OnCompleteListener, PurchasesListener, ActivityResultCallback<Any?>, FutureResolver, RecordMapping, EventMapping, FailureListener, Processor, TaskContinuation, com.google.android.gms.tasks.OnCompleteListener<Boolean> {
+) : Callback, ResultListener, TaskMapper, OnCompleteListener, PurchasesListener, ActivityResultCallback<Any?>, CallbackToFutureAdapter.Resolver<Any?>, RecordMapping, EventMapping, OnFailureListener, Processor, TaskContinuation, com.google.android.gms.tasks.OnCompleteListener<Boolean> {
 
     // Kind 19: the remote config's activation after a real-time update; its values apply once it succeeded.
     override fun onComplete(task: com.google.android.gms.tasks.Task<Boolean>) {
@@ -497,7 +496,7 @@ final class ThrowableHandler(
         }
     }
 
-    override fun attachCompleter(p: FutureCompleter): Any? {
+    override fun attachCompleter(p: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val c = target
 
         when (kind) {

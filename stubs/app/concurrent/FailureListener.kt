@@ -1,4 +1,0 @@
-// The copies' name for Play services' OnFailureListener.
-package app.concurrent
-
-typealias FailureListener = com.google.android.gms.tasks.OnFailureListener
