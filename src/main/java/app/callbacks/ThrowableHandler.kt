@@ -1,19 +1,19 @@
 package app.callbacks
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import app.activity.result.ActivityResult
-import app.activity.result.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import app.arch.RecordMapping
 import app.capture.CaptureError
 import app.capture.PendingCapture
 import kotlinx.coroutines.Deferred
 import app.concurrent.ExecutionFailure
-import app.concurrent.FailureListener
-import app.concurrent.FutureCompleter
-import app.concurrent.FutureResolver
+import com.google.android.gms.tasks.OnFailureListener
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import kotlinx.coroutines.Job
 import app.concurrent.OnCompleteListener
 import app.concurrent.ResultListener
@@ -57,7 +57,6 @@ import app.surface.TextureSurface
 import app.task.Processor
 import app.tasks.ActivityTask
 import app.tasks.ContextLoader
-import app.tasks.ValueCallback
 import app.transport.BatchedRequest
 import app.transport.CctBackend
 import app.transport.RequestParams
@@ -65,7 +64,7 @@ import app.transport.ServerResponse
 import app.ui.SpeechInputHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.ui.handlers.ActionHandler
-import app.util.Checks
+import com.google.android.gms.common.internal.Preconditions
 import app.util.Locator
 import com.lanlevio.languages.text.voice.image.translation.base.AppClass
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.FeedbackActivity
@@ -92,7 +91,7 @@ import java.util.zip.GZIPOutputStream
 final class ThrowableHandler(
     val kind: Int,
     val target: Any?
-) : Callback, ResultListener, TaskMapper, OnCompleteListener, PurchasesListener, ResultCallback, FutureResolver, RecordMapping, EventMapping, FailureListener, Processor, TaskContinuation, com.google.android.gms.tasks.OnCompleteListener<Boolean> {
+) : Callback, ResultListener, TaskMapper, OnCompleteListener, PurchasesListener, ActivityResultCallback<Any?>, CallbackToFutureAdapter.Resolver<Any?>, RecordMapping, EventMapping, OnFailureListener, Processor, TaskContinuation, com.google.android.gms.tasks.OnCompleteListener<Boolean> {
 
     // Kind 19: the remote config's activation after a real-time update; its values apply once it succeeded.
     override fun onComplete(task: com.google.android.gms.tasks.Task<Boolean>) {
@@ -218,8 +217,7 @@ final class ThrowableHandler(
     fun send(request: RequestParams): SendResult {
         val backend = target as CctBackend
         val tag = TransportLog.tag("CctTransportBackend")
-        // Level 4 is Log.INFO, the level used by the Log.i calls it guards.
-        val loggable = Log.isLoggable(tag, 4)
+        val loggable = Log.isLoggable(tag, Log.INFO)
         val url = request.url as URL
         if (loggable) {
             Log.i(tag, String.format("Making request to: %s", url))
@@ -279,7 +277,7 @@ final class ThrowableHandler(
         }
         val responseCode = connection.responseCode
         val statusTag = TransportLog.tag("CctTransportBackend")
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode))
         }
         TransportLog.logValue(connection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s")
@@ -319,7 +317,7 @@ final class ThrowableHandler(
     }
 
     override fun onResult(o: Any?) {
-        (target as ValueCallback).invoke(o)
+        (target as (Any?) -> Any?).invoke(o)
     }
 
     fun start() {
@@ -442,7 +440,7 @@ final class ThrowableHandler(
         // then cancel, then an IOException rethrown unwrapped, then any other exception wrapped in
         // ExecutionFailure.
         val result = synchronized(task.lock) {
-            Checks.checkState("Task is not yet complete", task.complete)
+            Preconditions.checkState(task.complete, "Task is not yet complete")
             if (task.canceled) {
                 throw CancellationException("Task is already canceled.")
             }
@@ -498,7 +496,7 @@ final class ThrowableHandler(
         }
     }
 
-    override fun attachCompleter(p: FutureCompleter): Any? {
+    override fun attachCompleter(p: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val c = target
 
         when (kind) {
@@ -530,7 +528,7 @@ final class ThrowableHandler(
                 val job: Job = c as Deferred<*>
                 // The completer is handed to the Deferred's completion callback, so the future
                 // completes when the job does.
-                job.onCompletion(Wrapper(1, p, job))
+                job.invokeOnCompletion(Wrapper(1, p, job))
                 return "Deferred.asListenableFuture"
             }
         }
@@ -538,46 +536,45 @@ final class ThrowableHandler(
 
     override fun onActivityResult(o: Any?) {
         val activityResult = o
-        val createPackageInfoFuture = target
+        val owner = target
 
         when (kind) {
             10 -> {
 
                 val result = activityResult as ActivityResult
 
-                val holder2 = createPackageInfoFuture as Holder2
+                val holder2 = owner as Holder2
 
                 val callback = holder2.target as app.surface.Callback
 
-                val activityActivityResult = result
                 val callbackTarget = callback.target
                 val activityCropImageActivity =
                     callbackTarget as CropImageActivity
 
-                val resultCode = activityActivityResult.resultCode
-                // -1 is Activity.RESULT_OK. Any other result code ends in z().
-                if (resultCode == -1) {
+                val resultCode = result.resultCode
+                // Any other result code cancels the crop (setResultCancel).
+                if (resultCode == Activity.RESULT_OK) {
 
-                    val data = activityActivityResult.data
+                    val data = result.data
                     var d = data?.data
 
                     // The URI in the returned intent comes first. The one kept in the holder is
-                    // the fallback, and having neither ends in z().
+                    // the fallback, and having neither ends in setResultCancel().
                     if (d == null) {
                         d = holder2.uri as Uri?
 
                         if (d == null) {
-                            activityCropImageActivity.z()
+                            activityCropImageActivity.setResultCancel()
                         } else {
-                            activityCropImageActivity.C0 = d
-                            activityCropImageActivity.E0?.setImageUriAsync(d)
+                            activityCropImageActivity.cropImageUri = d
+                            activityCropImageActivity.cropImageView?.setImageUriAsync(d)
                         }
                     } else {
-                        activityCropImageActivity.C0 = d
-                        activityCropImageActivity.E0?.setImageUriAsync(d)
+                        activityCropImageActivity.cropImageUri = d
+                        activityCropImageActivity.cropImageView?.setImageUriAsync(d)
                     }
                 } else {
-                    activityCropImageActivity.z()
+                    activityCropImageActivity.setResultCancel()
                 }
 
             }
@@ -589,7 +586,7 @@ final class ThrowableHandler(
                 // selected, and the whole list is marked changed.
                 if (!uris.isEmpty()) {
 
-                    val feedbackActivity = (createPackageInfoFuture as FeedbackActivity)
+                    val feedbackActivity = (owner as FeedbackActivity)
                     val list =
                         feedbackActivity.selectedUris.let {
                             it.addAll(uris)
@@ -605,19 +602,19 @@ final class ThrowableHandler(
             else -> {
                 val a = activityResult as ActivityResult
 
-                if (a.resultCode == -1) {
+                if (a.resultCode == Activity.RESULT_OK) {
                     val settingsActivity =
-                        (createPackageInfoFuture as SettingActivity)
-                    val main_intent = Intent(
+                        (owner as SettingActivity)
+                    val mainIntent = Intent(
                         settingsActivity,
                         MainActivity::class.java
                     )
                     // CLEAR_TOP with NEW_TASK brings MainActivity back on top of the stack before
                     // the settings screen finishes.
-                    main_intent.flags =
+                    mainIntent.flags =
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
 
-                    settingsActivity.startActivity(main_intent)
+                    settingsActivity.startActivity(mainIntent)
                     settingsActivity.finish()
                 }
 

@@ -43,7 +43,7 @@ internal class CameraManager(val activity: AppCompatActivity) {
     val executor: ExecutorService
     var preview: Preview? = null
 
-    var camera: CameraControl? = null
+    var cameraControl: CameraControl? = null
     var cameraInfo: CameraInfo? = null
     var photoSaveListener: CameraResultCallback? = null
     @Volatile
@@ -86,24 +86,22 @@ internal class CameraManager(val activity: AppCompatActivity) {
             this.imageAnalysis = imageAnalysis
         }
 
-        val cameraProvider2 = this.cameraProvider
-        if (cameraProvider2 != null) {
+        if (cameraProvider != null) {
             // unbindAll comes first because binding use cases that are already bound to another
             // lifecycle fails.
-            cameraProvider2.unbindAll()
+            cameraProvider.unbindAll()
         }
-        val cameraSelector2 = this.cameraSelector
         // Analysis is bound only if it was created, which requires imageAnalysisEnabled before the
         // first bind.
-        val lifecycleBoundController = if (imageAnalysis == null) {
-            cameraProvider2?.bindToLifecycle(activity, cameraSelector2, preview, imageCapture)
+        val camera = if (imageAnalysis == null) {
+            cameraProvider?.bindToLifecycle(activity, cameraSelector, preview, imageCapture)
         } else {
-            cameraProvider2?.bindToLifecycle(activity, cameraSelector2, preview, imageCapture, imageAnalysis)
+            cameraProvider?.bindToLifecycle(activity, cameraSelector, preview, imageCapture, imageAnalysis)
         }
-        boundCamera = lifecycleBoundController
-        if (lifecycleBoundController != null) {
-            camera = lifecycleBoundController.cameraControl
-            cameraInfo = lifecycleBoundController.cameraInfo
+        boundCamera = camera
+        if (camera != null) {
+            cameraControl = camera.cameraControl
+            cameraInfo = camera.cameraInfo
         }
     }
 
@@ -112,7 +110,7 @@ internal class CameraManager(val activity: AppCompatActivity) {
      * coordinates.
      */
     fun focusAt(x: Float, y: Float) {
-        val camera = camera ?: return
+        val cameraControl = cameraControl ?: return
         val previewView = previewView ?: return
         val meteringPointFactory = previewView.getMeteringPointFactory()
         val createPoint = meteringPointFactory.createPoint(x, y)
@@ -120,7 +118,7 @@ internal class CameraManager(val activity: AppCompatActivity) {
         // Focus and metering reset after 3 seconds so auto focus and exposure take over again.
         builder.setAutoCancelDuration(3L, TimeUnit.SECONDS)
         // The outcome of the focus request is ignored
-        camera.startFocusAndMetering(builder.build())
+        cameraControl.startFocusAndMetering(builder.build())
             .addListener({}, ContextCompat.getMainExecutor(activity))
     }
 }

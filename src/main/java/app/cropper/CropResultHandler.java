@@ -19,13 +19,12 @@ public final class CropResultHandler implements ActivityResultCallback {
 		switch(this.mode) {
 		case 0:
 			Uri picked = (Uri) result;
-			int ignoredFlag = CropImageActivity.J0;
 			if (picked == null) {
 				activity.setResultCancel();
 			}
 			else {
-				activity.C0 = picked;
-				CropImageView cropImageView = activity.E0;
+				activity.cropImageUri = picked;
+				CropImageView cropImageView = activity.cropImageView;
 				// Without a view, the Uri is stored but not loaded.
 				if (cropImageView != null) {
 					cropImageView.setImageUriAsync(picked);
@@ -34,15 +33,14 @@ public final class CropResultHandler implements ActivityResultCallback {
 			return;
 		default:
 			final boolean success = (Boolean) result;
-			int ignoredFlag2 = CropImageActivity.J0;
 			if (success) {
-				Uri uri = activity.G0;
+				Uri uri = activity.latestTmpUri;
 				if (uri == null) {
 					activity.setResultCancel();
 				}
 				else {
-					activity.C0 = uri;
-					CropImageView cropImageView = activity.E0;
+					activity.cropImageUri = uri;
+					CropImageView cropImageView = activity.cropImageView;
 					if (cropImageView != null) {
 						cropImageView.setImageUriAsync(uri);
 					}

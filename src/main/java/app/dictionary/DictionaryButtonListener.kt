@@ -5,7 +5,8 @@ import android.widget.Toast
 import app.binding.ActionCallback
 import app.premium.InterstitialAdSlot
 import app.ui.AppUtils
-import com.lanlevio.languages.text.voice.image.translation.databinding.DictionaryActivityBinding
+import com.lanlevio.languages.text.voice.image.translation.R
+import app.databinding.DictionaryActivityBinding
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
 
 class DictionaryButtonListener(
@@ -23,12 +24,10 @@ class DictionaryButtonListener(
         val view = param1 as View
         when (id) {
             0 -> {
-                DictionaryActivity.INITIAL_FLAG
-
                 // Offline is checked first, so no ad is shown and no lookup starts without a
                 // connection.
-                if (!activity.networkChecker().isOnline()) {
-                    val message = activity.getString(2131951887)
+                if (!activity.internetController.isOnline()) {
+                    val message = activity.getString(R.string.no_internet_connection)
                     if (message.isNotBlank()) {
                         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
                     }
@@ -59,15 +58,11 @@ class DictionaryButtonListener(
             }
 
             1 -> {
-                DictionaryActivity.INITIAL_FLAG
-
                 AppUtils.copyToClipboard(activity, binding.resultText.text.toString())
                 return Unit
             }
 
             else -> {
-                DictionaryActivity.INITIAL_FLAG
-
                 // Shares with an empty subject string.
                 AppUtils.shareText(activity, binding.resultText.text.toString(), "")
                 return Unit

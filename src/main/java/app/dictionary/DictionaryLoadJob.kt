@@ -1,6 +1,6 @@
 package app.dictionary
 
-import com.lanlevio.languages.text.voice.image.translation.databinding.DictionaryActivityBinding
+import app.databinding.DictionaryActivityBinding
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
 import kotlinx.coroutines.flow.collectLatest
 
@@ -14,8 +14,6 @@ class DictionaryLoadJob(
      * when a newer state arrives.
      */
     suspend fun load() {
-        DictionaryActivity.INITIAL_FLAG
-
-        (activity.viewModel as Lazy<DictionaryViewModel>).value.state.collectLatest(DictionaryResultCollector(activity, binding)::emit)
+        activity.viewModel.value.state.collectLatest(DictionaryResultCollector(activity, binding)::emit)
     }
 }

@@ -9,9 +9,8 @@ import app.result.IdleState
 import app.result.LoadingState
 import app.result.ResultState
 import app.result.SuccessState
-import app.translation.ui.TextSummaryAdapter
-import app.ui.DialogController
-import com.lanlevio.languages.text.voice.image.translation.databinding.DictionaryActivityBinding
+import com.lanlevio.languages.text.voice.image.translation.R
+import app.databinding.DictionaryActivityBinding
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.dictionary.DictionaryActivity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,7 +22,7 @@ class DictionaryResultCollector(
     override suspend fun emit(value: ResultState) {
         // The dialog is only a loading popup here: it is shown on LoadingState and hidden on every
         // other outcome except IdleState.
-        val dialog = activity.languageSelector as Lazy<DialogController>
+        val dialog = activity.loadingDialog
 
         when (value) {
             is ErrorState -> {
@@ -32,7 +31,7 @@ class DictionaryResultCollector(
                 // Falls back to a string resource when the error carries no message.
                 val message =
                     value.message
-                        ?: activity.getString(2131951958)
+                        ?: activity.getString(R.string.something_went_wrong)
 
                 if (message.isNotBlank()) {
                     Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
@@ -86,7 +85,7 @@ class DictionaryResultCollector(
                         )
                     }
 
-                    (activity.wordsAdapter as Lazy<TextSummaryAdapter>).value.submit(adapterList)
+                    activity.wordsAdapter.value.submit(adapterList)
                 }
             }
 

@@ -3,7 +3,7 @@ package app.document
 import android.os.Build
 import android.text.Html
 import android.text.Spanned
-import app.text.SpannedHtml
+import androidx.core.text.HtmlCompat
 import app.ui.NetworkConnectivityChecker
 import app.ui.handlers.DispatcherFactory
 import com.lanlevio.languages.text.voice.image.translation.doamin.models.LanguageModel
@@ -15,7 +15,7 @@ class GoogleTranslator(val settings: NetworkConnectivityChecker) {
     /**
      * Created only on first use; all network and parsing work here runs on this dispatcher.
      */
-    private val client: Lazy<CoroutineDispatcher> = lazy(DispatcherFactory(5))
+    private val dispatcher: Lazy<CoroutineDispatcher> = lazy(DispatcherFactory(5))
 
     /**
      * Example: str "a<b>x<c", item "b>" gives "x". Only the first occurrence of item is used, and
@@ -36,7 +36,7 @@ class GoogleTranslator(val settings: NetworkConnectivityChecker) {
 
     suspend fun fetchPage(url: String): String {
         var finalString = ""
-        withContext(client.value) {
+        withContext(dispatcher.value) {
             // The withContext scope is passed so the fetch can check its cancellation.
             val page = UrlFetcher(this, url).fetch()
             finalString = page
@@ -47,7 +47,7 @@ class GoogleTranslator(val settings: NetworkConnectivityChecker) {
     fun toSpanned(appResult: String): Spanned {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Example: "&amp;" becomes "&", and markup is dropped when the text is read back.
-            SpannedHtml.fromHtml(appResult)
+            HtmlCompat.fromHtml(appResult, HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
             @Suppress("DEPRECATION")
             Html.fromHtml(appResult)
@@ -59,7 +59,7 @@ class GoogleTranslator(val settings: NetworkConnectivityChecker) {
         toModel : LanguageModel
     ): String {
         var finalString = ""
-        withContext(client.value) {
+        withContext(dispatcher.value) {
             val translateWeb = RequestTranslator(this@GoogleTranslator, fromModel,  toModel, text)
             val finalTranslateString = translateWeb.translate(this)
             finalString = finalTranslateString
@@ -74,7 +74,7 @@ class GoogleTranslator(val settings: NetworkConnectivityChecker) {
         isRetry: Boolean
     ): String {
         var finalString = ""
-        withContext(client.value) {
+        withContext(dispatcher.value) {
             // toModel is passed in the from position and fromModel in the to position.
             val translate = ChunkTranslator(this@GoogleTranslator, toModel, fromModel, text)
             val finalTranslateString = translate.translate()

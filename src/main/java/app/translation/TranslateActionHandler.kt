@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Toast
 import app.binding.ActivityTranslateBinding
 import app.premium.InterstitialAdSlot
+import com.lanlevio.languages.text.voice.image.translation.R
 import com.lanlevio.languages.text.voice.image.translation.ui.activity.translation.TranslateActivity
 
 /**
@@ -32,7 +33,7 @@ internal class TranslateActionHandler(
             // favourite icon clicked
             1 -> {
                 p1 as View
-                binding.outputLayout.outputImage.setImageResource(2131230894)
+                binding.outputLayout.outputImage.setImageResource(R.drawable.ic_favorite_selected)
                 val docId = activity.docId
                 // With no docId yet, -1 is passed as the id.
                 activity.saveTranslation(true, docId ?: -1L)
@@ -41,12 +42,12 @@ internal class TranslateActionHandler(
             else -> {
                 p1 as View
                 val etInput = binding.inputLayout.etInput
-                val extraText = etInput.text?.toString()?.trim() ?: ""
+                val input = etInput.text?.toString()?.trim() ?: ""
                 // Only trimmed, non-empty input leads to the ad and then the translation;
                 // whitespace alone falls through to the toast.
-                if (extraText.length > 0) {
+                if (input.length > 0) {
                     activity.showInterstitial(InterstitialAdSlot.TRANSLATE_INTER, ClickListener(activity, 2))
-                } else if (!"Please Enter Text".isBlank()) {
+                } else {
                     Toast.makeText(activity, "Please Enter Text", Toast.LENGTH_SHORT).show()
                 }
             }

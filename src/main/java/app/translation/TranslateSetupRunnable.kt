@@ -1,5 +1,6 @@
 package app.translation
 
+import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
@@ -32,17 +33,17 @@ internal class TranslateSetupRunnable(
 
     private fun setupInput() {
         val v = this.binding.inputLayout
-        val text = v.etInput
+        val inputField = v.etInput
         // Text that came from voice stays read-only, and the action button is hidden in that mode.
-        text.setFocusable(!this.activity.fromVoice)
-        text.setClickable(!this.activity.fromVoice)
-        text.setFocusableInTouchMode(!this.activity.fromVoice)
+        inputField.setFocusable(!this.activity.fromVoice)
+        inputField.setClickable(!this.activity.fromVoice)
+        inputField.setFocusableInTouchMode(!this.activity.fromVoice)
         v.actionButton.visibility = if (!this.activity.fromVoice) View.VISIBLE else View.GONE
-        text.addTextChangedListener(InputTextWatcher(v, this.activity))
+        inputField.addTextChangedListener(InputTextWatcher(v, this.activity))
         v.actionIcon.setOnClickListener(ActionClickListener(8, this.activity))
         v.swapIcon.setOnClickListener(TranslateSwapHandler(this.activity, v, 0))
         // Posting defers the work until the view is laid out.
-        text.post(TranslateEventRunnable(8, text))
+        inputField.post(TranslateEventRunnable(8, inputField))
         val speakIcon: View = v.speakIcon
         speakIcon.setOnClickListener(ThrottledClickListener(true, TranslateTextHandler(this.activity, v, 2), speakIcon))
         v.languageLabel.text = binding.languageButtonLayout.languageButton.text
@@ -64,10 +65,10 @@ internal class TranslateSetupRunnable(
             // A history open with no model leaves the result area hidden.
             if (model != null) {
                 binding.resultContainer.visibility = View.VISIBLE
-                text.setText(model.fromText)
+                inputField.setText(model.fromText)
                 val toText = model.toText
-                val activityBinding = this.activity.getBinding()
-                activityBinding.outputLayout.outputText.post(TranslateTextRunnable(activityBinding, this.activity, toText, 16))
+                val activityBinding = this.activity.binding
+                activityBinding.outputLayout.outputText.post(TranslateTextRunnable(activityBinding, this.activity, toText))
             }
         } else {
             // The clipboard read runs on the lifecycle scope, so it is cancelled if the activity
@@ -80,14 +81,14 @@ internal class TranslateSetupRunnable(
 
     private fun translateInput() {
         val v = this.binding.inputLayout
-        val extraText = v.etInput.text?.toString()?.trim() ?: ""
+        val input = v.etInput.text?.toString()?.trim() ?: ""
         // Blank input is ignored, so no request is made and loading never starts.
-        if (!extraText.isBlank()) {
-            this.activity.translateViewModel.value.translateText(extraText)
-            this.activity.getDialogController().setLoading(true)
+        if (!input.isBlank()) {
+            this.activity.translateViewModel.value.translateText(input)
+            this.activity.dialogController.setLoading(true)
             val etInput: View = v.etInput
             etInput.clearFocus()
-            val systemService = this.activity.getSystemService("input_method")
+            val systemService = this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)
             (systemService as InputMethodManager).hideSoftInputFromWindow(etInput.windowToken, 0)
         }
     }

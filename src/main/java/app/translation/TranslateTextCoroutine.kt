@@ -14,13 +14,13 @@ internal class TranslateTextCoroutine(
     suspend fun run() {
         val repository = this.viewModel.repo
         // When offline, an empty string is sent so that observers still receive a result.
-        val extraText = if (!repository.getSettings().isNetworkAvailable()) {
+        val translation = if (!repository.settings.isOnline()) {
             val context = AppClass.request
             // Without a context the toast is skipped, but the empty result is still sent.
             if (context == null) {
                 ""
             } else {
-                Toast.makeText(context, "No internet connection", 0).show()
+                Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show()
                 ""
             }
         } else {
@@ -32,6 +32,6 @@ internal class TranslateTextCoroutine(
             )
         }
         // The channel has no buffer, so this send waits until a collector takes the value.
-        this.viewModel.channel.send(extraText)
+        this.viewModel.channel.send(translation)
     }
 }

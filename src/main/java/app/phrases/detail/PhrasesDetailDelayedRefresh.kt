@@ -10,6 +10,6 @@ class PhrasesDetailDelayedRefresh(
     suspend fun refresh() {
         // delay(500L) runs before the adapter call; position is not range-checked.
         delay(500L)
-        activity.phrasesAdapter.d(position)
+        activity.phrasesAdapter.notifyItemChanged(position)
     }
 }

@@ -51,7 +51,7 @@ class PhrasesDetailActivity : BaseAdActivity(), PhraseActionListener {
      * action is matched against the exact strings "Translate", "Speak", "Copy" and "Share", so any
      * other value, including null, does nothing beyond recording pendingPosition.
      */
-    override fun onPhraseAction(position: Int, item: Any?, action: String?) {
+    override fun onItemClick(position: Int, item: Any?, action: String?) {
         val phraseModel = item as PhraseModel
         pendingPosition = position
 

@@ -243,7 +243,7 @@ class TranslateActivity : BaseAdActivity() {
         // stay.
         if (!fromHistory) {
             val current = binding
-            current.targetPanel.input.post(TranslateTextRunnable(current, this, "", 16))
+            current.targetPanel.input.post(TranslateTextRunnable(current, this, ""))
         }
 
         val targetPanel = b.targetPanel
