@@ -51,7 +51,7 @@ import fonts.TypefaceHolder
 
 import futures.FutureUtils
 
-import providers.Provider as EventListener
+import providers.Provider
 import inject.ProviderHandler
 
 import reports.Latch
@@ -114,7 +114,7 @@ class DispatchTask(
             }
             4 -> {
                 (target as DeferredProvider)
-                val component = (argument as EventListener)
+                val component = (argument as Provider)
 
                 // A second provide throws IllegalStateException, because state no longer equals
                 // EMPTY.
@@ -135,7 +135,7 @@ class DispatchTask(
             }
             5 -> {
                 (target as ProviderSet)
-                val component = (argument as EventListener)
+                val component = (argument as Provider)
                 // Checking result and adding to listeners share one lock, so a provider can be
                 // neither lost nor counted twice.
                 synchronized(target) {

@@ -54,7 +54,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import speech.SpeechRecognitionState
 import u.K_2
-import app.di.BaseAdActivity as BaseActivity
+import app.di.BaseAdActivity
 
 // One callback object for many call sites: action selects the behaviour, first and second hold its captured values.
 class TaskHandler(
@@ -514,7 +514,7 @@ class TaskHandler(
                 }
             } catch (exception: Exception) {
                 val message = exception.message.toString()
-                val activity = first as BaseActivity
+                val activity = first as BaseAdActivity
                 if (!message.isBlank()) {
                     Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
                 }
