@@ -3,7 +3,7 @@ package app.common
 /**
  * Process-wide state shared by the screens and the ad managers: the app language read at start
  * and the flags that keep two full-screen ads from showing at once. The code reads these flags
- * under several names (AdFlags, AppFlags, AppOpenState); they all point here.
+ * under several names (AdFlags, AppOpenState); they all point here.
  */
 object AppState {
     /** App language code, copied from the preferences when the app starts. */

@@ -295,9 +295,6 @@ class MainActivity : BaseAdActivity() {
         openActivity(activityClass, extras, isFromMain)
 
     companion object {
-        // Compose's stability marker ($stable) of the shrunk build, under the name the update dialog's click listener reads.
-        const val ZERO = 0
-
         /** The "Extras" value that opens the history screen on the favourites. */
         const val BOOKMARKS = "isForBookmark"
 

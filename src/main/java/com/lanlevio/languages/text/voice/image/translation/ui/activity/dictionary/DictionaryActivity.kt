@@ -37,11 +37,6 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class DictionaryActivity : BaseAdActivity() {
 
-    companion object {
-        // Read by the dictionary's helpers before they act; it carries no state.
-        const val INITIAL_FLAG = 0
-    }
-
     @Inject
     lateinit var ttsHelper: TtsHelper
 
