@@ -10,7 +10,7 @@ import app.header.HeaderBinding;
 /** activity_camera_main under the name its generated factory builds it by; see CameraMainBinding. */
 public final class CameraMainActivityBinding extends CameraMainBinding {
     public CameraMainActivityBinding(ConstraintLayout root, HeaderBinding header, LinearLayout nativeAdContainer,
-            MaterialButton captureButton, MaterialButton galleryButton, Button flashButton) {
-        super(root, header, nativeAdContainer, captureButton, galleryButton, flashButton);
+            MaterialButton captureButton, MaterialButton liveCameraButton, Button galleryButton) {
+        super(root, header, nativeAdContainer, captureButton, liveCameraButton, galleryButton);
     }
 }

@@ -21,16 +21,16 @@ public class CameraMainBinding implements ViewBinding {
     public final HeaderBinding header;
     public final LinearLayout nativeAdContainer;
     public final MaterialButton captureButton;
-    public final MaterialButton galleryButton;
-    public final Button flashButton;
+    public final MaterialButton liveCameraButton;
+    public final Button galleryButton;
 
-    public CameraMainBinding(ConstraintLayout root, HeaderBinding header, LinearLayout nativeAdContainer, MaterialButton captureButton, MaterialButton galleryButton, Button flashButton) {
+    public CameraMainBinding(ConstraintLayout root, HeaderBinding header, LinearLayout nativeAdContainer, MaterialButton captureButton, MaterialButton liveCameraButton, Button galleryButton) {
         this.root = root;
         this.header = header;
         this.nativeAdContainer = nativeAdContainer;
         this.captureButton = captureButton;
+        this.liveCameraButton = liveCameraButton;
         this.galleryButton = galleryButton;
-        this.flashButton = flashButton;
     }
 
     @Override
@@ -70,16 +70,16 @@ public class CameraMainBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.btnLiveCamera;
-            MaterialButton galleryButton = ViewBindings.findChildViewById(rootView, id);
-            if (galleryButton == null) {
+            MaterialButton liveCameraButton = ViewBindings.findChildViewById(rootView, id);
+            if (liveCameraButton == null) {
                 break missingId;
             }
             id = R.id.btnGallery;
-            Button flashButton = ViewBindings.findChildViewById(rootView, id);
-            if (flashButton == null) {
+            Button galleryButton = ViewBindings.findChildViewById(rootView, id);
+            if (galleryButton == null) {
                 break missingId;
             }
-            return new CameraMainBinding((ConstraintLayout) rootView, header, nativeAdContainer, captureButton, galleryButton, flashButton);
+            return new CameraMainBinding((ConstraintLayout) rootView, header, nativeAdContainer, captureButton, liveCameraButton, galleryButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -83,11 +83,11 @@ public final class CameraMainActivity extends BaseAdActivity {
         // ✅ Capture button
         AppUtils.setClickHandler(binding.captureButton, new CameraMainClickHandler(this, 1));
 
-        // ✅ Gallery picker
-        AppUtils.setClickHandler(binding.galleryButton, new CameraMainClickHandler(this, 2));
+        // ✅ Live camera
+        AppUtils.setClickHandler(binding.liveCameraButton, new CameraMainClickHandler(this, 2));
 
-        // ✅ Flash toggle
-        AppUtils.setClickHandler(binding.flashButton, new CameraMainClickHandler(this, 3));
+        // ✅ Gallery picker
+        AppUtils.setClickHandler(binding.galleryButton, new CameraMainClickHandler(this, 3));
     }
 
     @Override

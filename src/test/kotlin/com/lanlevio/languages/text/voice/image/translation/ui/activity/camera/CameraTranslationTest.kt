@@ -98,7 +98,7 @@ class CameraTranslationTest {
     /** The photo picker's answer: a picked picture, readable through the content resolver. */
     private fun pickInGallery(screen: CameraMainActivity, png: ByteArray, id: Int): Intent {
         app.ui.AppUtils.timestamp = 0L
-        screen.bindingLazy.value.flashButton.performClick() // the gallery button (its binding name is the shrunk build's)
+        screen.bindingLazy.value.galleryButton.performClick()
         idle()
         val picker = shadowOf(screen).nextStartedActivityForResult
         val uri = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/$id")
