@@ -44,7 +44,7 @@ import V1.t_2 as V1_t_2
 import W3.w_2 as W3_w_2
 import X3.R5_2
 import X3.T4_2
-import X3.a6_2
+import androidx.viewbinding.ViewBindings
 import Y4.b_2 as Y4_b_2
 import Z.i as Z_i
 import android.app.Activity
@@ -132,9 +132,9 @@ class TaggedDelegate(
         private fun buildDialog(activity: Activity): AlertDialog {
             val builder = AlertDialog.Builder(activity, 2132017446)
             val root = LayoutInflater.from(activity).inflate(2131558450, null, false)
-            a6_2.a(root, 2131362263)
+            ViewBindings.findChildViewById<View>(root, 2131362263)
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(2131362263)}")
-            a6_2.a(root, 2131362506)
+            ViewBindings.findChildViewById<View>(root, 2131362506)
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(2131362506)}")
             builder.setView(root as LinearLayout)
             val dialog = builder.create()
@@ -150,24 +150,24 @@ class TaggedDelegate(
         @JvmStatic
         fun inflateBinding(inflater: LayoutInflater): TaggedDelegate {
             val root = inflater.inflate(2131558534, null, false)
-            a6_2.a(root, 2131361871)
+            ViewBindings.findChildViewById<View>(root, 2131361871)
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(2131361871)}")
-            a6_2.a(root, 2131361872)
+            ViewBindings.findChildViewById<View>(root, 2131361872)
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(2131361872)}")
-            a6_2.a(root, 2131361873)
+            ViewBindings.findChildViewById<View>(root, 2131361873)
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(2131361873)}")
-            a6_2.a(root, 2131361874)
+            ViewBindings.findChildViewById<View>(root, 2131361874)
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(2131361874)}")
             val rootView = root as ConstraintLayout
-            a6_2.a(root, 2131361893)
+            ViewBindings.findChildViewById<View>(root, 2131361893)
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(2131361893)}")
-            a6_2.a(root, 2131361903)
+            ViewBindings.findChildViewById<View>(root, 2131361903)
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(2131361903)}")
-            a6_2.a(root, 2131362004)
+            ViewBindings.findChildViewById<View>(root, 2131362004)
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(2131362004)}")
-            a6_2.a(root, 2131362243)
+            ViewBindings.findChildViewById<View>(root, 2131362243)
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(2131362243)}")
-            a6_2.a(root, 2131362505)
+            ViewBindings.findChildViewById<View>(root, 2131362505)
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(2131362505)}")
             return TaggedDelegate(16, rootView)
         }

@@ -33,7 +33,7 @@ import W6.y_2
 
 import X3.Q7_2
 import X3.T4_2
-import X3.a6_2
+import androidx.viewbinding.ViewBindings
 
 import android.app.Application
 import android.content.Context
@@ -114,24 +114,24 @@ class DispatchHolder @JvmOverloads constructor(
             // error below names the first missing view.
             val view: View = inflater.inflate(2131558533, null, false)
             var id = 2131361871
-            if (a6_2.a<ShapeableImageView>(view, 2131361871) != null) {
+            if (ViewBindings.findChildViewById<ShapeableImageView>(view, 2131361871) != null) {
                 id = 2131361872
-                if (a6_2.a<MaterialTextView>(view, 2131361872) != null) {
+                if (ViewBindings.findChildViewById<MaterialTextView>(view, 2131361872) != null) {
                     id = 2131361873
-                    if (a6_2.a<MaterialButton>(view, 2131361873) != null) {
+                    if (ViewBindings.findChildViewById<MaterialButton>(view, 2131361873) != null) {
                         id = 2131361874
-                        if (a6_2.a<MaterialTextView>(view, 2131361874) != null) {
+                        if (ViewBindings.findChildViewById<MaterialTextView>(view, 2131361874) != null) {
                             // The root is cast before the remaining checks because it is the value
                             // handed back as payload.
                             val root: MaterialCardView = view as MaterialCardView
                             id = 2131361903
-                            if (a6_2.a<Barrier>(view, 2131361903) != null) {
+                            if (ViewBindings.findChildViewById<Barrier>(view, 2131361903) != null) {
                                 id = 2131362004
-                                if (a6_2.a<MaterialCardView>(view, 2131362004) != null) {
+                                if (ViewBindings.findChildViewById<MaterialCardView>(view, 2131362004) != null) {
                                     id = 2131362243
-                                    if (a6_2.a<NativeAdView>(view, 2131362243) != null) {
+                                    if (ViewBindings.findChildViewById<NativeAdView>(view, 2131362243) != null) {
                                         id = 2131362458
-                                        if (a6_2.a<MaterialTextView>(view, 2131362458) != null) {
+                                        if (ViewBindings.findChildViewById<MaterialTextView>(view, 2131362458) != null) {
                                             // Type 16 marks a card-layout holder; c() returns this
                                             // root.
                                             return DispatchHolder(16, root)
