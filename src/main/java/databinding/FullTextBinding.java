@@ -12,7 +12,7 @@ import com.lanlevio.languages.text.voice.image.translation.R;
 import includes.IncludeBinding;
 
 /**
- * Binding of activity_full_text, the full-text view. Also read as FullNativeBinding (a type alias).
+ * Binding of activity_full_text, the full-text view.
  */
 public final class FullTextBinding implements ViewBinding {
     public final ConstraintLayout root;

@@ -17,8 +17,7 @@ import com.lanlevio.languages.text.voice.image.translation.R;
 import includes.IncludeBinding;
 
 /**
- * Binding of activity_dictionary. Also read as APP.databinding.DictionaryActivityBinding and
- * app.dictionary.DictionaryActivityBinding (type aliases); the word field is read under four names.
+ * Binding of activity_dictionary; the word field is read under four names.
  */
 public final class DictionaryActivityBinding implements ViewBinding {
     public final ConstraintLayout root;
